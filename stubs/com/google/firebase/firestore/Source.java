@@ -1,0 +1,8 @@
+// Stands in for Cloud Firestore: where a get() reads from.
+package com.google.firebase.firestore;
+
+public enum Source {
+    DEFAULT,
+    SERVER,
+    CACHE
+}
