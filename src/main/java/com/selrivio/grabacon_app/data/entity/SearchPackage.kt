@@ -1,11 +1,15 @@
 package com.selrivio.grabacon_app.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor for
  * reflection-based mappers.
  */
+@Entity(tableName = "packages")
 data class SearchPackage(
-        val id:Long = -1,
+        @PrimaryKey val id:Long = -1,
         val package_id:String = "",
         val title:String = "",
         val category_id:String = "",
