@@ -56,7 +56,7 @@ class GrabaconApplication : Application() {
                 FirebaseMessaging.getInstance().token.await()
             } catch (ex: Exception) {
                 val sp = PreferenceProvider(this@GrabaconApplication)
-                sp.regToken
+                sp.getRegToken()
             }
 
             // Reads the singleton registered earlier in onCreate, so that registration must stay

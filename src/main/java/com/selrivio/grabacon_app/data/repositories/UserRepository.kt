@@ -460,31 +460,25 @@ class UserRepository : BaseRepository<User>() {
 
     suspend fun withdrawRequest(
         withdrawData: WithdrawData,
-        amount: Double,
+        amount: Float,
         history: WalletHistory
     ) = safeCall {
-        val reference = db.collection(Constants.WITHDRAW).document()
-        // The id is assigned before the batch so the stored request holds its own document id, and
-        // history.ref_id can point back to it.
-        withdrawData.requestId = reference.id
-        // The withdraw request, the wallet change and the history entry commit together or not at
-        // all. If no user is signed in, the wallet reference is null and the lambda throws before
-        // the commit, so nothing is written.
+        // document() makes the id on the client, so history can reference it before anything is
+        // written.
+        val withdrawTransaction = db.collection("wallet_withdraw").document()
+        val userWalletRef = db.collection("customer_wallet").document(currentUserId)
+        val userWalletHistoryRef = db.collection("customer_wallet")
+            .document(currentUserId).collection("history").document()
+        history.source = withdrawTransaction.id
+        // All three writes commit together or not at all; a failure throws from await rather than
+        // returning false.
         db.runBatch {
-            set(reference, withdrawData)
-            val data = hashMapOf<String, Any?>()
-            // Moves the amount from the balance into pending, so their sum stays the same. With
-            // amount 100, a balance of 500 and pending of 0 become 400 and 100.
-            data[Constants.AMOUNT] = FieldValue.increment(-amount)
-            data[Constants.PENDING_WITHDRAW] = FieldValue.increment(amount)
-            data[Constants.UPDATED_ON] = FieldValue.serverTimestamp()
-            data[Constants.LAST_SYNC] = FieldValue.serverTimestamp()
-            update(this@UserRepository.getWalletReference()!!, data)
-            val accountReference = db.collection(WALLET).document(currentUserId)
-                .collection("history").document()
-            history.orderId = accountReference.id
-            history.ref_id = reference.id
-            set(accountReference, history)
+            it.set(withdrawTransaction, withdrawData)
+            it.update(
+                userWalletRef, "referral_amount",
+                FieldValue.increment(-amount.toDouble())
+            )
+            it.set(userWalletHistoryRef, history)
         }.await()
         return@safeCall true
     }
@@ -501,17 +495,17 @@ class UserRepository : BaseRepository<User>() {
      * the photo is not updated then either.
      */
     suspend fun updateUserInfo(user: User) {
-        if (getCurrentUser()?.email.isNullOrBlank()) {
-            getCurrentUser()?.updateEmail(user.email)
+        if (currentUser?.email.isNullOrBlank()) {
+            currentUser?.updateEmail(user.email)
         }
-        if (getCurrentUser()?.displayName == user.name)
+        if (currentUser?.displayName == user.name)
             return
 
         val photoUrl = getUrlFromRef(user.profile_image)
         val profileUpdates =
             UserProfileChangeRequest.Builder().setDisplayName(user.name)
                 .setPhotoUri(Uri.parse(photoUrl)).build()
-        getCurrentUser()?.updateProfile(profileUpdates)
+        currentUser?.updateProfile(profileUpdates)
     }
 
     suspend fun updateDeviceInfo(isRooted: Boolean, isEmulator: Boolean) = safeCall {
@@ -526,23 +520,33 @@ class UserRepository : BaseRepository<User>() {
         }
     }
 
-    suspend fun updateLocation(location: GeoPoint, cellInfo: CellInfo) = safeCall {
-        val data = HashMap<String, Any?>()
-        data[Constants.LOCATION] = location
-        // The location document is overwritten as a whole, while cell info is merged into what is
-        // already stored.
-        db.collection(Constants.LOCATION).document(currentUserId).set(data).await()
-
-        db.collection(Constants.CELL_INFO).document(currentUserId).set(
-            hashMapOf(
-                Constants.CELL_ID to cellInfo.cellId,
-                Constants.PSC to cellInfo.psc,
-                Constants.MCC to cellInfo.mcc,
-                Constants.MNC to cellInfo.mnc,
-                Constants.LAC to cellInfo.lac,
-                Constants.UPDATED_ON to FieldValue.serverTimestamp(),
-            ), SetOptions.merge()
-        ).await()
+    /**
+     * Stores the last known location and cell info of the signed-in user.
+     * Returns null when no user is signed in.
+     */
+    suspend fun updateLocation(
+        location: GeoPoint?,
+        cellInfo: CellInfo?
+    ) = FirebaseAuth.getInstance().currentUser?.uid?.let { uid ->
+        db.runBatch {
+            if (location != null)
+                // Firestore update needs an existing customer document; if it is missing, the whole
+                // batch fails and the cell info is lost too.
+                it.update(
+                    db.collection("customers")
+                        .document(uid),
+                    "last_location",
+                    location
+                )
+            if (cellInfo != null)
+                // Merge keeps other fields and creates the document if absent.
+                it.set(
+                    db.collection("user_cell_info")
+                        .document(uid),
+                    hashMapOf("last_info" to cellInfo),
+                    SetOptions.merge()
+                )
+        }.await()
     }
 
     suspend fun verifyPhoneNumber(number: String, time: Long) = safeCall {

@@ -63,6 +63,6 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         // Only the new intent's URI is passed on. The activity's own intent stays the one it was
         // launched with.
-        viewModel.setUri(intent?.data)
+        viewModel.uri = intent?.data
     }
 }

@@ -21,7 +21,7 @@ data class BillItem(
         bill.id,
         bill.items,
         bill.title,
-        bill.is_reduction,
+        bill.Is_reduction,
         bill.info
     )
 }
