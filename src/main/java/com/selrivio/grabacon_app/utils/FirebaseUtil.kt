@@ -38,8 +38,8 @@ object FirebaseUtil {
      * Maps a raw map into T with Firestore's own mapper; the third argument, a document reference,
      * is passed as null.
      */
-    fun <T> Map<*, *>.toObject(valueType: Class<T>): T {
-        return CustomClassMapper.convertToCustomClass(this, valueType, null)
+    fun <T> toObject(map: Map<*, *>, valueType: Class<T>): T {
+        return CustomClassMapper.convertToCustomClass(map, valueType, null)
     }
 
     fun getCategoryReference(): DocumentReference {

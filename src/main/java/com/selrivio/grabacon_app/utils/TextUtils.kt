@@ -29,6 +29,7 @@ object TextUtils {
         editText.afterTextChanged(block)
     }
 
+    @JvmName("afterTextChangedOf")
     fun EditText.afterTextChanged(block: (String) -> Unit) {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
