@@ -1,5 +1,4 @@
-// Stands in for Cloud Firestore: the in-memory database behind FirebaseFirestore, with this client's
-// cache and snapshot listeners. Results and listener events are delivered on the main looper.
+// Stands in for Cloud Firestore: the in-memory database behind FirebaseFirestore.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -17,6 +16,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
+/**
+ * The documents, this client's cache and the snapshot listeners. Task results and listener events
+ * are delivered on the main looper, after the call that asked for them has returned.
+ */
 final class MemoryStore {
     private static MemoryStore instance;
 

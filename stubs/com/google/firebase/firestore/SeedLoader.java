@@ -1,5 +1,5 @@
 // Stands in for Cloud Firestore: loads the sample database the in-memory store starts with.
-//
+
 // The file is named by the system property firestore.seed (default stubs/data/firestore.json,
 // relative to the working directory, the project root under Maven). Its format:
 //

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.util.CustomClassMapper;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,9 +48,10 @@ public class WriteBatch {
         return this;
     }
 
-    public WriteBatch update(DocumentReference documentRef, Map<String, Object> data) {
+    /** Keys are field paths ("a.b" reaches into map a). Values may be any map, e.g. HashMap<String, FieldValue>. */
+    public WriteBatch update(DocumentReference documentRef, Map<String, ?> data) {
         Write w = new Write(documentRef.getPath(), UPDATE);
-        for (Map.Entry<String, Object> e : data.entrySet()) {
+        for (Map.Entry<String, ?> e : data.entrySet()) {
             w.fields.add(new AbstractMap.SimpleEntry<>(e.getKey().split("\\.", -1),
                     CustomClassMapper.convertToPlainJavaTypes(e.getValue())));
         }
@@ -62,7 +64,7 @@ public class WriteBatch {
             throw new IllegalArgumentException("Missing value in call to update(). There must be an even number of arguments "
                     + "that alternate between field names and values");
         }
-        Map<String, Object> data = new java.util.LinkedHashMap<>();
+        Map<String, Object> data = new LinkedHashMap<>();
         data.put(field, value);
         for (int i = 0; i < moreFieldsAndValues.length; i += 2) {
             data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);

@@ -1,5 +1,4 @@
-// Stands in for FirebaseUI-Firestore: a RecyclerView adapter that loads a query's documents page by
-// page (Paging 2), each page starting after the last document of the one before.
+// Stands in for FirebaseUI-Firestore: a RecyclerView adapter that loads a query's documents in pages.
 package com.firebase.ui.firestore.paging;
 
 import android.os.Handler;
@@ -22,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.BiConsumer;
 
+/** Pages come from Paging 2; each page starts after the last document of the one before. */
 public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHolder>
         extends PagedListAdapter<DocumentSnapshot, VH> implements LifecycleEventObserver {
     private static final DiffUtil.ItemCallback<DocumentSnapshot> DIFF = new DiffUtil.ItemCallback<DocumentSnapshot>() {

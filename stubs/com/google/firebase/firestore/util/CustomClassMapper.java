@@ -1,5 +1,4 @@
-// Stands in for Cloud Firestore: maps model objects to stored values and back through their getters,
-// setters and fields, as Firestore does.
+// Stands in for Cloud Firestore: maps model objects to stored values and back, as Firestore does.
 package com.google.firebase.firestore.util;
 
 import com.google.firebase.Timestamp;
@@ -26,6 +25,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+/**
+ * Properties come from public getters (getX, isX), setters (setX) and public fields; the stored name
+ * is the accessor's name less its prefix with the leading capitals lowered (getIs_active -> is_active).
+ * A property with a getter but no setter (a Kotlin val) is filled through its private field.
+ */
 public class CustomClassMapper {
     private static final Map<Class<?>, Bean> beans = new ConcurrentHashMap<>();
 
