@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import net.calnero.paytm.nativesdk.PaytmSDK
 
-class GrabaconApplication : Application() {
+open class GrabaconApplication : Application() {
 
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the whole scope. Main is

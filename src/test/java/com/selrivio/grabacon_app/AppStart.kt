@@ -1,0 +1,62 @@
+package com.selrivio.grabacon_app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.selrivio.grabacon_app.ui.splashscreen.SplashScreenActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command: starts the launcher activity as the launcher would, follows each
+ * screen the app opens, prints it with its visible texts and saves a PNG of the last one.
+ * Left out of the test run; run with -Dtest=AppStart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        System.getProperty("start.phone")?.let { FirebaseAuth.signInForTests(it) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SplashScreenActivity::class.java)
+            .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        System.getProperty("start.uri")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+
+        var activity: Activity = AppRunner.start(SplashScreenActivity::class.java, intent).get()
+        while (true) {
+            AppRunner.waitFor(1500) { false }
+            show(activity)
+            val next = AppRunner.nextStarted(activity, 8000) ?: break
+            activity = try {
+                AppRunner.follow(next).get()
+            } catch (e: Throwable) {
+                println("== ${next.component?.className} could not start: $e")
+                break
+            }
+        }
+        save(activity)
+    }
+
+    private fun show(activity: Activity) {
+        println("== Screen: ${activity.javaClass.name}")
+        AppRunner.fragments(activity).forEach { println("   fragment: ${it.javaClass.name}") }
+        AppRunner.visibleTexts(activity.window.decorView).forEach { println("   text: $it") }
+    }
+
+    private fun save(activity: Activity) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/last-screen.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== Saved ${file.absolutePath}")
+    }
+}
