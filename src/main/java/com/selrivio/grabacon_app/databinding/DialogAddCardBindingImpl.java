@@ -27,7 +27,7 @@ public class DialogAddCardBindingImpl extends DialogAddCardBinding {
         sViewsWithIds.put(R.id.card_name, 4);
         sViewsWithIds.put(R.id.card_number, 5);
         sViewsWithIds.put(R.id.card_yy, 6);
-        sViewsWithIds.put(R.id.check_box_save_card, 7);
+        sViewsWithIds.put(R.id.checkBox_save_card, 7);
         sViewsWithIds.put(R.id.et_card_cvv, 8);
         sViewsWithIds.put(R.id.et_card_mm, 9);
         sViewsWithIds.put(R.id.et_card_name, 10);

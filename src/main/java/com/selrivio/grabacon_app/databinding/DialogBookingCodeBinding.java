@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.selrivio.grabacon_app.R;
 import com.selrivio.grabacon_app.ui.corporate_booking.CodeViewModel;
 
@@ -29,7 +29,7 @@ public abstract class DialogBookingCodeBinding extends ViewDataBinding {
   public final EditText etCouponCode;
 
   @NonNull
-  public final FloatingActionButton fabCouponVerify;
+  public final ExtendedFloatingActionButton fabCouponVerify;
 
   @NonNull
   public final ImageView ivCodeClose;
@@ -38,26 +38,26 @@ public abstract class DialogBookingCodeBinding extends ViewDataBinding {
   public final TextView textView65;
 
   @NonNull
-  public final TextView tvCodeDialogSubTitle;
+  public final TextView tvCodeSubtitle;
 
   @NonNull
-  public final TextView tvCodeDialogTitle;
+  public final TextView tvCodeTitle;
 
   @Bindable
   protected CodeViewModel mViewModel;
 
   protected DialogBookingCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardCouponContainer, EditText etCouponCode, FloatingActionButton fabCouponVerify,
-      ImageView ivCodeClose, TextView textView65, TextView tvCodeDialogSubTitle,
-      TextView tvCodeDialogTitle) {
+      CardView cardCouponContainer, EditText etCouponCode,
+      ExtendedFloatingActionButton fabCouponVerify, ImageView ivCodeClose, TextView textView65,
+      TextView tvCodeSubtitle, TextView tvCodeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardCouponContainer = cardCouponContainer;
     this.etCouponCode = etCouponCode;
     this.fabCouponVerify = fabCouponVerify;
     this.ivCodeClose = ivCodeClose;
     this.textView65 = textView65;
-    this.tvCodeDialogSubTitle = tvCodeDialogSubTitle;
-    this.tvCodeDialogTitle = tvCodeDialogTitle;
+    this.tvCodeSubtitle = tvCodeSubtitle;
+    this.tvCodeTitle = tvCodeTitle;
   }
 
   public abstract void setViewModel(@Nullable CodeViewModel viewModel);

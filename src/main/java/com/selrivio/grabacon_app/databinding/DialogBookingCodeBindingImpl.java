@@ -26,8 +26,8 @@ public class DialogBookingCodeBindingImpl extends DialogBookingCodeBinding {
         sViewsWithIds.put(R.id.fab_coupon_verify, 3);
         sViewsWithIds.put(R.id.iv_code_close, 4);
         sViewsWithIds.put(R.id.textView65, 5);
-        sViewsWithIds.put(R.id.tv_code_dialog_sub_title, 6);
-        sViewsWithIds.put(R.id.tv_code_dialog_title, 7);
+        sViewsWithIds.put(R.id.tv_code_subtitle, 6);
+        sViewsWithIds.put(R.id.tv_code_title, 7);
     }
     // views
     @NonNull
@@ -40,7 +40,7 @@ public class DialogBookingCodeBindingImpl extends DialogBookingCodeBinding {
         super(bindingComponent, root, 3
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+            , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -189,11 +189,11 @@ public class DialogBookingCodeBindingImpl extends DialogBookingCodeBinding {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeDialogTitle, viewModelCodeDialogTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeTitle, viewModelCodeDialogTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeDialogSubTitle, viewModelCodeDialogSubTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeSubtitle, viewModelCodeDialogSubTitleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -21,7 +21,7 @@ public class FragmentListViewBindingImpl extends FragmentListViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.listView, 1);
+        sViewsWithIds.put(R.id.list_view, 1);
     }
     // views
     @NonNull

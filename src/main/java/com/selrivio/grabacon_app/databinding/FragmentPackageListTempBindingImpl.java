@@ -29,7 +29,7 @@ public class FragmentPackageListTempBindingImpl extends FragmentPackageListTempB
         sViewsWithIds.put(R.id.tv_packages_cart_amount, 5);
         sViewsWithIds.put(R.id.tv_packages_cart_item_count, 6);
         sViewsWithIds.put(R.id.tv_packages_view_cart, 7);
-        sViewsWithIds.put(R.id.view_pager_packages, 8);
+        sViewsWithIds.put(R.id.viewPager_packages, 8);
     }
     // views
     @NonNull

@@ -25,29 +25,29 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final ConstraintLayout clProfile;
 
   @NonNull
-  public final ImageView ivProfilePic;
+  public final ImageView ivProfileImage;
 
   @NonNull
   public final RecyclerView rvAccountItems;
 
   @NonNull
-  public final TextView tvUserName;
+  public final TextView tvProfileName;
 
   @NonNull
-  public final TextView tvUserPhone;
+  public final TextView tvProfilePhone;
 
   @Bindable
   protected User mUser;
 
   protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clProfile, ImageView ivProfilePic, RecyclerView rvAccountItems,
-      TextView tvUserName, TextView tvUserPhone) {
+      ConstraintLayout clProfile, ImageView ivProfileImage, RecyclerView rvAccountItems,
+      TextView tvProfileName, TextView tvProfilePhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clProfile = clProfile;
-    this.ivProfilePic = ivProfilePic;
+    this.ivProfileImage = ivProfileImage;
     this.rvAccountItems = rvAccountItems;
-    this.tvUserName = tvUserName;
-    this.tvUserPhone = tvUserPhone;
+    this.tvProfileName = tvProfileName;
+    this.tvProfilePhone = tvProfilePhone;
   }
 
   public abstract void setUser(@Nullable User user);

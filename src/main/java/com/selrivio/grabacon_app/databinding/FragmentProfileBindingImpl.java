@@ -22,10 +22,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_profile, 1);
-        sViewsWithIds.put(R.id.iv_profile_pic, 2);
+        sViewsWithIds.put(R.id.iv_profile_image, 2);
         sViewsWithIds.put(R.id.rv_account_items, 3);
-        sViewsWithIds.put(R.id.tv_user_name, 4);
-        sViewsWithIds.put(R.id.tv_user_phone, 5);
+        sViewsWithIds.put(R.id.tv_profile_name, 4);
+        sViewsWithIds.put(R.id.tv_profile_phone, 5);
     }
     // views
     @NonNull
@@ -119,9 +119,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.selrivio.grabacon_app.utils.BindingAdapters.setThumbnail(this.ivProfilePic, userProfileImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProfilePic.getContext(), R.drawable.ic_profile_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPhone, userPhoneNumber);
+            com.selrivio.grabacon_app.utils.BindingAdapters.setThumbnail(this.ivProfileImage, userProfileImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProfileImage.getContext(), R.drawable.ic_profile_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfilePhone, userPhoneNumber);
         }
     }
     // dirty flag

@@ -33,25 +33,17 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWalletAmount;
 
-  @NonNull
-  public final TextView tvWalletBonus;
-
-  @NonNull
-  public final TextView tvWithdrawInfo;
-
   @Bindable
   protected WalletViewModel mViewModel;
 
   protected FragmentWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btWalletWithdraw, RecyclerView rvWalletHistory, ShimmerFrameLayout shimmerView,
-      TextView tvWalletAmount, TextView tvWalletBonus, TextView tvWithdrawInfo) {
+      TextView tvWalletAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btWalletWithdraw = btWalletWithdraw;
     this.rvWalletHistory = rvWalletHistory;
     this.shimmerView = shimmerView;
     this.tvWalletAmount = tvWalletAmount;
-    this.tvWalletBonus = tvWalletBonus;
-    this.tvWithdrawInfo = tvWithdrawInfo;
   }
 
   public abstract void setViewModel(@Nullable WalletViewModel viewModel);

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selrivio.grabacon_app.R;
 
 /**
- * Shows the wallet's referral amount and bonus from viewModel.userWallet, and the withdraw
- * info text.
+ * Shows the wallet's referral amount from viewModel.userWallet.
  */
 public class FragmentWalletBindingImpl extends FragmentWalletBinding {
 
@@ -26,24 +25,20 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         sViewsWithIds.put(R.id.rv_wallet_history, 2);
         sViewsWithIds.put(R.id.shimmer_view, 3);
         sViewsWithIds.put(R.id.tv_wallet_amount, 4);
-        sViewsWithIds.put(R.id.tv_wallet_bonus, 5);
-        sViewsWithIds.put(R.id.tv_withdraw_info, 6);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public FragmentWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +49,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +80,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     public void setViewModel(@Nullable com.selrivio.grabacon_app.ui.home.wallet.WalletViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(77);
         super.requestRebind();
@@ -96,8 +91,6 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUserWallet((androidx.lifecycle.LiveData<com.selrivio.grabacon_app.data.model.Wallet>) object, fieldId);
-            case 1 :
-                return onChangeViewModelWithdrawInfo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -105,15 +98,6 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelWithdrawInfo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWithdrawInfo, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -131,11 +115,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         androidx.lifecycle.LiveData<com.selrivio.grabacon_app.data.model.Wallet> viewModelUserWallet = null;
         com.selrivio.grabacon_app.data.model.Wallet viewModelUserWalletGetValue = null;
         java.lang.Float viewModelUserWalletGetValueReferralAmount = null;
-        java.lang.Float viewModelUserWalletGetValueBonus = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWithdrawInfo = null;
-        java.lang.String viewModelWithdrawInfoGetValue = null;
 
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.userWallet
@@ -151,40 +132,19 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
                 if (viewModelUserWalletGetValue != null) {
                     // read viewModel.userWallet.getValue().referral_amount
                     viewModelUserWalletGetValueReferralAmount = viewModelUserWalletGetValue.getReferral_amount();
-                    // read viewModel.userWallet.getValue().bonus
-                    viewModelUserWalletGetValueBonus = viewModelUserWalletGetValue.getBonus();
-                }
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.withdrawInfo
-                    viewModelWithdrawInfo = viewModel.getWithdrawInfo();
-                }
-                updateLiveDataRegistration(1, viewModelWithdrawInfo);
-
-                if (viewModelWithdrawInfo != null) {
-                    // read viewModel.withdrawInfo.getValue()
-                    viewModelWithdrawInfoGetValue = viewModelWithdrawInfo.getValue();
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             com.selrivio.grabacon_app.utils.BindingAdapters.setAmount(this.tvWalletAmount, viewModelUserWalletGetValueReferralAmount, 0);
-            com.selrivio.grabacon_app.utils.BindingAdapters.setAmount(this.tvWalletBonus, viewModelUserWalletGetValueBonus, 0);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWithdrawInfo, viewModelWithdrawInfoGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.userWallet
-        flag 1 (0x2L): viewModel.withdrawInfo
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -20,28 +20,28 @@ import com.selrivio.grabacon_app.data.model.Settings;
  */
 public abstract class ItemSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivSettingIcon;
+  public final ImageView ivSettingsIcon;
 
   @NonNull
-  public final TextView tvSettingDesc;
+  public final TextView tvSettingsDesc;
 
   @NonNull
-  public final TextView tvSettingDesc1;
+  public final TextView tvSettingsDesc1;
 
   @NonNull
-  public final TextView tvSettingTitle;
+  public final TextView tvSettingsTitle;
 
   @Bindable
   protected Settings mSetting;
 
   protected ItemSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivSettingIcon, TextView tvSettingDesc, TextView tvSettingDesc1,
-      TextView tvSettingTitle) {
+      ImageView ivSettingsIcon, TextView tvSettingsDesc, TextView tvSettingsDesc1,
+      TextView tvSettingsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivSettingIcon = ivSettingIcon;
-    this.tvSettingDesc = tvSettingDesc;
-    this.tvSettingDesc1 = tvSettingDesc1;
-    this.tvSettingTitle = tvSettingTitle;
+    this.ivSettingsIcon = ivSettingsIcon;
+    this.tvSettingsDesc = tvSettingsDesc;
+    this.tvSettingsDesc1 = tvSettingsDesc1;
+    this.tvSettingsTitle = tvSettingsTitle;
   }
 
   public abstract void setSetting(@Nullable Settings setting);

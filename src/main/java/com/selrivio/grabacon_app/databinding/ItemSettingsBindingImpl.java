@@ -22,10 +22,10 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_setting_icon, 1);
-        sViewsWithIds.put(R.id.tv_setting_desc, 2);
-        sViewsWithIds.put(R.id.tv_setting_desc1, 3);
-        sViewsWithIds.put(R.id.tv_setting_title, 4);
+        sViewsWithIds.put(R.id.iv_settings_icon, 1);
+        sViewsWithIds.put(R.id.tv_settings_desc, 2);
+        sViewsWithIds.put(R.id.tv_settings_desc1, 3);
+        sViewsWithIds.put(R.id.tv_settings_title, 4);
     }
     // views
     @NonNull
@@ -121,14 +121,14 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSettingIcon, settingIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSettingDesc1, settingDesc1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSettingsIcon, settingIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSettingsDesc1, settingDesc1);
             // Resource id 0 means no setting yet: the texts are left as they are.
             if (settingTitle != 0) {
-                this.tvSettingTitle.setText(settingTitle);
+                this.tvSettingsTitle.setText(settingTitle);
             }
             if (settingDesc != 0) {
-                this.tvSettingDesc.setText(settingDesc);
+                this.tvSettingsDesc.setText(settingDesc);
             }
         }
     }

@@ -19,10 +19,10 @@ import com.selrivio.grabacon_app.R;
  */
 public abstract class ViewShareItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivShareIcon;
+  public final ImageView ivShareItemIcon;
 
   @NonNull
-  public final TextView tvShareTitle;
+  public final TextView tvShareItemTitle;
 
   @Bindable
   protected Integer mIcon;
@@ -31,10 +31,10 @@ public abstract class ViewShareItemBinding extends ViewDataBinding {
   protected String mTitle;
 
   protected ViewShareItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivShareIcon, TextView tvShareTitle) {
+      ImageView ivShareItemIcon, TextView tvShareItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivShareIcon = ivShareIcon;
-    this.tvShareTitle = tvShareTitle;
+    this.ivShareItemIcon = ivShareItemIcon;
+    this.tvShareItemTitle = tvShareItemTitle;
   }
 
   public abstract void setIcon(@Nullable Integer icon);

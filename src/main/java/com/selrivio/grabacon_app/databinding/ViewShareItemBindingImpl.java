@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selrivio.grabacon_app.R;
 
 /**
- * Writes the icon resource into ivShareIcon and the title into tvShareTitle.
+ * Writes the icon resource into ivShareItemIcon and the title into tvShareItemTitle.
  */
 public class ViewShareItemBindingImpl extends ViewShareItemBinding {
 
@@ -21,8 +21,8 @@ public class ViewShareItemBindingImpl extends ViewShareItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_share_icon, 1);
-        sViewsWithIds.put(R.id.tv_share_title, 2);
+        sViewsWithIds.put(R.id.iv_share_item_icon, 1);
+        sViewsWithIds.put(R.id.tv_share_item_title, 2);
     }
     // views
     @NonNull
@@ -111,11 +111,11 @@ public class ViewShareItemBindingImpl extends ViewShareItemBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.selrivio.grabacon_app.utils.BindingAdapters.setImage(this.ivShareIcon, androidx.databinding.ViewDataBinding.safeUnbox(icon));
+            com.selrivio.grabacon_app.utils.BindingAdapters.setImage(this.ivShareItemIcon, androidx.databinding.ViewDataBinding.safeUnbox(icon));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareItemTitle, title);
         }
     }
     // dirty flag
