@@ -22,7 +22,7 @@ abstract class ResourceObserver<T>(
         }
     }
 
-    abstract fun onSuccess(value: T)
-    abstract fun onFailure(exception: Exception)
+    abstract fun onSuccess(value: T?)
+    abstract fun onFailure(exception: Exception?)
     abstract fun onLoading(isLoading: Boolean)
 }
