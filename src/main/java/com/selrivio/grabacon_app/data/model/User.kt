@@ -22,6 +22,7 @@ data class User(
     var coupons: Int = 0,
     var offers: Int = 0,
     var cashbacks: Float = 0F,
+    var coins: Int = 0,
     var policy_version : Double = 0.0,
     val referral_version: String = "",
     val corporate_code: String = "",
