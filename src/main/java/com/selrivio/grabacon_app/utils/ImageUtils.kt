@@ -20,20 +20,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ImageUtils {
-    fun ImageView.loadImage(data: Any?, drawable: Int) {
+    fun loadImage(view: ImageView, data: Any?, drawable: Int) = view.run {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .placeholder(drawable)
             .into(this)
     }
 
-    fun ImageView.loadImage(data: Any?) {
+    fun loadImage(view: ImageView, data: Any?) = view.run {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .into(this)
     }
 
-    fun ImageView.loadImage(data: Any?, drawable: Drawable?) {
+    fun loadImage(view: ImageView, data: Any?, drawable: Drawable?) = view.run {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .placeholder(drawable)
@@ -43,7 +43,7 @@ object ImageUtils {
     /**
      * thumbnail(0.25f) shows a quarter-size load first, until the full image arrives.
      */
-    fun ImageView.loadThumbnail(data: Any?, drawable: Drawable) {
+    fun loadThumbnail(view: ImageView, data: Any?, drawable: Drawable) = view.run {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .thumbnail(0.25f)
@@ -52,16 +52,16 @@ object ImageUtils {
     }
 
     /**
-     * Blocking get() runs on the IO dispatcher. Any failure, including a null receiver, yields
+     * Blocking get() runs on the IO dispatcher. Any failure, including a null url, yields
      * null.
      */
-    suspend fun String?.getBitmap(context: Context): Bitmap? {
+    suspend fun getBitmap(url: String?, context: Context): Bitmap? {
         var bitmap: Bitmap? = null
         try {
             bitmap = withContext(Dispatchers.IO) {
                 Glide.with(context)
                     .asBitmap()
-                    .load(getReference(this@getBitmap) ?: this@getBitmap)
+                    .load(getReference(url) ?: url)
                     .submit()
                     .get()
             }
@@ -70,10 +70,10 @@ object ImageUtils {
         return bitmap
     }
 
-    fun Bitmap?.toDrawable(context: Context): Drawable? {
+    fun toDrawable(bitmap: Bitmap?, context: Context): Drawable? {
         var drawable: Drawable? = null
         try {
-            drawable = BitmapDrawable(context.resources, this)
+            drawable = BitmapDrawable(context.resources, bitmap)
         } catch (e: Exception) {
         }
         return drawable
@@ -81,19 +81,19 @@ object ImageUtils {
 
     /**
      * Writes externalCacheDir/share/<fileName>.png and returns a content URI for authority
-     * packageName + ".provider". A null receiver or any failure returns null. PNG ignores the
+     * packageName + ".provider". A null bitmap or any failure returns null. PNG ignores the
      * quality of 100.
      */
-    fun Bitmap?.saveBitmap(context: Context, fileName: String): Uri? {
+    fun saveBitmap(bitmap: Bitmap?, context: Context, fileName: String): Uri? {
         var uri: Uri? = null
-        if (this != null) {
+        if (bitmap != null) {
             val cachePath = File(context.externalCacheDir, "share")
             if (!cachePath.exists())
                 cachePath.mkdirs()
             val file = File(cachePath, fileName + ".png")
             try {
                 val fos = FileOutputStream(file)
-                compress(Bitmap.CompressFormat.PNG, 100, fos)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
                 fos.close()
                 uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
@@ -106,15 +106,15 @@ object ImageUtils {
     /**
      * Always writes filesDir/share/share.png, overwriting the last one. The URI is not returned.
      */
-    fun Bitmap?.saveBitmap(context: Context) {
-        if (this != null) {
+    fun saveBitmap(bitmap: Bitmap?, context: Context) {
+        if (bitmap != null) {
             val sharePath = File(context.filesDir, "share")
             if (!sharePath.exists())
                 sharePath.mkdirs()
             val file = File(sharePath, "share.png")
             try {
                 val fos = FileOutputStream(file)
-                compress(Bitmap.CompressFormat.PNG, 100, fos)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
                 fos.close()
                 FileProvider.getUriForFile(context, context.packageName + ".provider", file)

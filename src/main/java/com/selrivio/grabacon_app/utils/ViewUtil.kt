@@ -44,26 +44,26 @@ fun Context.hideKeyboard(view: View) {
 /**
  * A null message shows nothing.
  */
-fun Context.showToast(msg: String?) {
+fun showToast(context: Context, msg: String?) {
     msg?.let {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }
 
-fun Context.showToast(msg: Int?) {
+fun showToast(context: Context, msg: Int?) {
     msg?.let {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }
 
 fun LottieAnimationView.play(
-    minFrame: Int,
-    maxFrame: Int,
+    start: Int,
+    end: Int,
     repeat: Int,
     listener: (() -> Unit)? = null
 ) {
     setMinAndMaxFrame(
-        minFrame, maxFrame
+        start, end
     )
     playAnimation()
     repeatCount = repeat

@@ -19,7 +19,7 @@ import com.selrivio.grabacon_app.data.model.auth.AuthCredentials
 import com.selrivio.grabacon_app.data.responses.Event
 import com.selrivio.grabacon_app.data.responses.ResourceObserver
 import com.selrivio.grabacon_app.listener.OtpReceivedInterface
-import com.selrivio.grabacon_app.ui.base_class.BaseActivity
+import com.selrivio.grabacon_app.ui.base.BaseActivity
 import com.selrivio.grabacon_app.utils.FirebaseAuthError
 import com.selrivio.grabacon_app.utils.hide
 import com.selrivio.grabacon_app.utils.play
@@ -36,8 +36,8 @@ class AuthenticationActivity : BaseActivity<AuthViewModel>(), OtpReceivedInterfa
 
     private lateinit var broadcastReceiver: SmsBroadcastReceiver
 
-    override val activityView = R.layout.activity_auth
-    override val viewModelClass = AuthViewModel::class.java
+    override fun getActivityView() = R.layout.activity_auth
+    override fun getViewModel() = AuthViewModel::class.java
 
     /**
      * Holds the enum constant's name, such as "MANUAL", and that name is what the authentication
@@ -194,7 +194,7 @@ class AuthenticationActivity : BaseActivity<AuthViewModel>(), OtpReceivedInterfa
             }
         })
 
-        viewModel.mVerification.observe(this, object : ResourceObserver<Any?>() {
+        viewModel.mVerification.observe(this, object : ResourceObserver<Any>() {
             override fun onLoading(isLoading: Boolean) {
                 if (isLoading) {
                     findViewById<View>(R.id.auth_loader_bg).show()

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.databinding.FragmentOtpVerification1Binding
-import com.selrivio.grabacon_app.ui.base_class.BaseFragment
+import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.dialog.WarningDialog
 import com.selrivio.grabacon_app.utils.TextUtils
 
@@ -52,15 +52,15 @@ class OtpVerificationFragment : BaseFragment<FragmentOtpVerification1Binding, Au
         super.onResume()
         // Marks the OTP step as showing. PhoneVerificationFragment resets this to false in its own
         // onResume.
-        viewModel.otpPage = true
+        viewModel.isOtpPage = true
     }
 
     override fun onBackClicked() {
         WarningDialog<AuthViewModel>(
             AuthViewModel::class.java,
             title = resources.getString(R.string.edit_number),
-            desc = resources.getString(R.string.edit_number_info, viewModel.mobileNumber),
-            btn_2_txt = R.string.edit_number_btn
+            msg = resources.getString(R.string.edit_number_info, viewModel.mobileNumber),
+            button1 = R.string.edit_number_btn
         ) {
             // Only button result 1 pops this screen. Any other result leaves the user on the OTP
             // step.

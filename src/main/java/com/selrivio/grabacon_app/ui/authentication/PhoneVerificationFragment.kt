@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.credentials.CredentialsOptions
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.databinding.FragmentPhoneVerification1Binding
-import com.selrivio.grabacon_app.ui.base_class.BaseFragment
+import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.utils.TextUtils
 
 class PhoneVerificationFragment : BaseFragment<FragmentPhoneVerification1Binding, AuthViewModel>() {
@@ -53,7 +53,7 @@ class PhoneVerificationFragment : BaseFragment<FragmentPhoneVerification1Binding
 
     override fun onResume() {
         super.onResume()
-        viewModel.otpPage = false
+        viewModel.isOtpPage = false
     }
 
     override fun onBackClicked() {

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.databinding.ItemPolicyBinding
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
-import com.selrivio.grabacon_app.ui.base_class.BaseActivity
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
+import com.selrivio.grabacon_app.ui.base.BaseActivity
 import com.selrivio.grabacon_app.ui.home.HomeActivity
 import com.selrivio.grabacon_app.utils.TextUtils
 import com.selrivio.grabacon_app.utils.show
@@ -88,7 +89,7 @@ class PolicyViewActivity : BaseActivity<PolicyViewModel>() {
         })
 
         viewModel.policyAccepted.observe(this, {
-            // A null here matches neither branch, so nothing is done.
+            // A null here does nothing.
             when (it?.contentIfNotHandled) {
                 true -> {
                     analytics.logEvent(
@@ -110,6 +111,7 @@ class PolicyViewActivity : BaseActivity<PolicyViewModel>() {
                 }
                 // A failed call and a false result from the server both end here.
                 false -> showToast(this, R.string.request_failed)
+                null -> {}
             }
         })
     }

@@ -5,7 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.selrivio.grabacon_app.R
@@ -13,7 +20,7 @@ import com.selrivio.grabacon_app.data.model.Gender
 import com.selrivio.grabacon_app.data.model.User
 import com.selrivio.grabacon_app.data.responses.Result
 import com.selrivio.grabacon_app.ui.ImagePickerActivity
-import com.selrivio.grabacon_app.ui.base_class.BaseActivity
+import com.selrivio.grabacon_app.ui.base.BaseActivity
 import com.selrivio.grabacon_app.ui.home.HomeActivity
 import com.selrivio.grabacon_app.utils.ImageUtils
 import com.selrivio.grabacon_app.utils.PreferenceProvider
@@ -22,9 +29,24 @@ import com.selrivio.grabacon_app.utils.play
 import com.selrivio.grabacon_app.utils.showToast
 import com.selrivio.grabacon_app.utils.toDp
 import com.selrivio.grabacon_app.utils.visible
-import kotlinx.android.synthetic.main.activity_registration.*
 
 class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
+
+    // The views of activity_registration, found by their ids.
+    private val iv_signup_profile by lazy { findViewById<ShapeableImageView>(R.id.iv_signup_profile) }
+    private val signup_name by lazy { findViewById<TextInputLayout>(R.id.signup_name) }
+    private val et_signup_name by lazy { findViewById<TextInputEditText>(R.id.et_signup_name) }
+    private val signup_email by lazy { findViewById<TextInputLayout>(R.id.signup_email) }
+    private val et_signup_email by lazy { findViewById<TextInputEditText>(R.id.et_signup_email) }
+    private val cg_signup_gender by lazy { findViewById<ChipGroup>(R.id.cg_signup_gender) }
+    private val tv_signup_female by lazy { findViewById<Chip>(R.id.tv_signup_female) }
+    private val tv_signup_male by lazy { findViewById<Chip>(R.id.tv_signup_male) }
+    private val tv_signup_trans by lazy { findViewById<Chip>(R.id.tv_signup_trans) }
+    private val cb_signup_referral by lazy { findViewById<CheckBox>(R.id.cb_signup_referral) }
+    private val et_signup_referral by lazy { findViewById<TextInputEditText>(R.id.et_signup_referral) }
+    private val bt_signup by lazy { findViewById<Button>(R.id.bt_signup) }
+    private val signup_loader_bg by lazy { findViewById<View>(R.id.signup_loader_bg) }
+    private val signup_loader by lazy { findViewById<LottieAnimationView>(R.id.signup_loader) }
 
     // Set once the name field has ever had focus, so its error stays hidden until the user has
     // touched it.
@@ -110,8 +132,8 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
                     email = et_signup_email.text.toString(),
                     gender = getGender(),
                     invited_by = et_signup_referral.text.toString(),
-                    is_rooted = CommonUtils.isRooted(this),
-                    is_emulator = CommonUtils.isEmulator(this),
+                    Is_rooted = CommonUtils.isRooted(),
+                    Is_emulator = CommonUtils.isEmulator(),
                     coins = 50,
                     policy_version = viewModel.policyVersion
                 )
@@ -123,7 +145,7 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
     }
 
     private fun initObserver() {
-        viewModel.formState.observe(this, { state ->
+        viewModel.getFormState().observe(this, { state ->
 
             bt_signup.isEnabled = state.isDataValid
 
@@ -203,7 +225,7 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
         // Cancelled picks are ignored; the request code must match the one in launchCamera.
         if (requestCode == 5 && resultCode == Activity.RESULT_OK) {
             val path = data?.getParcelableExtra<Uri>("EXTRA_PATH")
-            viewModel.setProfileSrc(path)
+            viewModel.profileSrc = path
             ImageUtils.loadImage(iv_signup_profile, path, R.drawable.ic_profile_placeholder)
         }
     }

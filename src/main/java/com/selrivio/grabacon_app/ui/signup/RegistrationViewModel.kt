@@ -19,7 +19,7 @@ class RegistrationViewModel() : ViewModel() {
 
   private val repository = UserRepository()
   private val formState = MutableLiveData<RegisterFormState>()
-  val result = repository.getResult()
+  val result = repository.result
   var lastLocation: Location? = null
   var cellInfo:CellInfo? = null
     var policyVersion = 1.0
@@ -36,6 +36,7 @@ class RegistrationViewModel() : ViewModel() {
         is Result.Success ->{
           rst.data?.let { policyVersion = it.policy_version}
         }
+        is Result.Error -> {}
       }
     }
   }
