@@ -15,6 +15,7 @@ public final class CloudFunctions {
     static {
         register("verifyPhoneNumber", OtpFunctions::verifyPhoneNumber);
         register("verifyCode", OtpFunctions::verifyCode);
+        register("welcomeBonus1", WalletFunctions::welcomeBonus1);
     }
 
     private CloudFunctions() {}

@@ -7,7 +7,8 @@ public class FirebaseFunctionsException extends FirebaseException {
     public enum Code {
         INVALID_ARGUMENT,
         NOT_FOUND,
-        INTERNAL
+        INTERNAL,
+        UNAUTHENTICATED
     }
 
     private final Code code;
