@@ -20,20 +20,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ImageUtils {
-    fun ImageView.loadImage(data: Any?, drawable: Int) {
+    fun loadImage(view: ImageView, data: Any?, drawable: Int) = with(view) {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .placeholder(drawable)
             .into(this)
     }
 
-    fun ImageView.loadImage(data: Any?) {
+    fun loadImage(view: ImageView, data: Any?) = with(view) {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .into(this)
     }
 
-    fun ImageView.loadImage(data: Any?, drawable: Drawable?) {
+    fun loadImage(view: ImageView, data: Any?, drawable: Drawable?) = with(view) {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .placeholder(drawable)
@@ -43,7 +43,7 @@ object ImageUtils {
     /**
      * thumbnail(0.25f) shows a quarter-size load first, until the full image arrives.
      */
-    fun ImageView.loadThumbnail(data: Any?, drawable: Drawable) {
+    fun loadThumbnail(view: ImageView, data: Any?, drawable: Drawable) = with(view) {
         Glide.with(context)
             .load(getReference(data?.toString()) ?: data)
             .thumbnail(0.25f)

@@ -24,7 +24,7 @@ interface SearchApi {
     suspend fun searchHistory(
         @Field("term") term: String,
         @Field("size") size: Int,
-        @Field("item") item: String,
+        @Field("item") item: String?,
         @Field("type") type: String,
         @Field("user_id") userId: String,
         @Field("phone") phone: String?,

@@ -31,7 +31,7 @@ class SearchRepository(
 
     suspend fun getSearchPackage(search: String): List<SearchPackage> {
         return withContext(Dispatchers.IO) {
-            pref.lastType.let {
+            pref.getLastType().let {
                 database.packageDao().getPackages("%$search%", it)
             }
         }
@@ -39,7 +39,7 @@ class SearchRepository(
 
     suspend fun searchByDesc(search: String): List<SearchPackage> {
         return withContext(Dispatchers.IO) {
-            pref.lastType.let {
+            pref.getLastType().let {
                 database.packageDao().getDescription("%$search%", it)
             }
         }
@@ -52,6 +52,7 @@ class SearchRepository(
             // timestamp stays unchanged, so the next call tries again.
             when (val response = safeCall { api.packages() }) {
                 is Result.Success -> packages.postValue(response.data.body())
+                else -> {}
             }
         }
     }
@@ -76,17 +77,17 @@ class SearchRepository(
     }
 
     suspend fun getTopOffers() = safeCall {
-        api.topOffers(pref.lastType)
+        api.topOffers(pref.getLastType())
     }
 
-    suspend fun addHistory(term: String, size: Int, item: String) = safeCall {
+    suspend fun addHistory(term: String, size: Int, item: String?) = safeCall {
         api.searchHistory(
             term,
             size,
             item,
-            pref.lastType,
-            getCurrentUserId(),
-            getCurrentUser()?.phoneNumber,
+            pref.getLastType(),
+            currentUserId,
+            currentUser?.phoneNumber,
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).format(
                 Calendar.getInstance().time
             )

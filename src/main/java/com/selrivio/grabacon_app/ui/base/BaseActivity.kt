@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -56,7 +57,7 @@ abstract class BaseActivity<VM : ViewModel>(
     private lateinit var preferenceProvider: PreferenceProvider
     protected val analytics = AnalyticsData()
     protected lateinit var viewModel: VM
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModel(): Class<VM>
     private lateinit var progressBar: ProgressBar
     private lateinit var progressView: View
     protected lateinit var fbLogger: AppEventsLogger
@@ -82,12 +83,24 @@ abstract class BaseActivity<VM : ViewModel>(
         layoutInflater.inflate(layoutResID, contentFrameLayout, true)
 
         val factory = ViewModelProvider(this)
-        viewModel = factory.get(viewModelClass)
+        viewModel = factory.get(getViewModel())
         baseView.findViewById<AppBarLayout>(R.id.appbar).visibility =
             if (hideToolbar) View.GONE else View.VISIBLE
         super.setContentView(baseView)
 
         fbLogger = AppEventsLogger.newLogger(this)
+    }
+
+    /**
+     * Screens that give their layout here get it set in onCreate; the others call setContentView
+     * themselves.
+     */
+    @LayoutRes
+    open fun getActivityView(): Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (getActivityView() != 0) setContentView(getActivityView())
     }
 
     /**
@@ -98,7 +111,7 @@ abstract class BaseActivity<VM : ViewModel>(
         var localeBase = newBase
         if (newBase != null) {
             preferenceProvider = PreferenceProvider(newBase)
-            val lang = preferenceProvider.language
+            val lang = preferenceProvider.getLanguage()
             if (lang != null) {
                 val newLocale = Locale(lang)
                 val configuration = newBase.resources.configuration
@@ -125,7 +138,7 @@ abstract class BaseActivity<VM : ViewModel>(
         supportActionBar?.setDisplayShowHomeEnabled(enableBack)
     }
     fun setToolbar() {
-        show(findViewById<Toolbar>(R.id.toolbar))
+        findViewById<Toolbar>(R.id.toolbar).show()
 
 
         setSupportActionBar(findViewById(R.id.toolbar))

@@ -37,7 +37,7 @@ abstract class BaseDialog<T : ViewDataBinding, VM : ViewModel>(private val isFul
     @LayoutRes
     abstract fun getFragmentView(): Int
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract fun getViewModel(): Class<VM>
 
     protected val analytics = AnalyticsData()
     /**
@@ -60,7 +60,7 @@ abstract class BaseDialog<T : ViewDataBinding, VM : ViewModel>(private val isFul
         binding = DataBindingUtil.inflate(inflater, getFragmentView(), container, false)
         // Scoped to the host activity, so this dialog shares one instance with the activity and
         // its other fragments, and that instance outlives dismissal.
-        viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
+        viewModel = ViewModelProvider(requireActivity()).get(getViewModel())
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -84,7 +84,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel>(
         findNavController().popBackStack()
     }
 
-    protected fun getSupportActionBar(): ActionBar? {
+    protected val supportActionBar: ActionBar? get() {
         return (requireActivity() as AppCompatActivity).supportActionBar
     }
 
@@ -273,7 +273,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel>(
         sequence.start()
     }
 
-    fun debug(msg: String) {
+    fun debug(msg: String?) {
     }
     protected fun logEvent(event:String,price:Float,params: Bundle?){
         // The price is sent as the event's value to sum.

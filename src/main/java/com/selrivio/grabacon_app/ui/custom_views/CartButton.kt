@@ -45,9 +45,9 @@ class CartButton(
         binding.qty= qty
         // The add button shows only at zero; a remove button shows only in single-item mode, and
         // isIcon picks which one.
-        binding.add.visible(qty == 0)
-        binding.btRemove.visible(qty > 0 && isSingleItems && !isIcon)
-        binding.btRemoveIcon.visible(qty > 0 && isSingleItems && isIcon)
+        binding.add.show(qty == 0)
+        binding.btRemove.show(qty > 0 && isSingleItems && !isIcon)
+        binding.btRemoveIcon.show(qty > 0 && isSingleItems && isIcon)
         onChange(qty)
     }
 
@@ -58,9 +58,9 @@ class CartButton(
     private fun initialize(){
         qty=initialQty
         binding.qty= qty
-        binding.add.visible(qty == 0)
-        binding.btRemove.visible(qty > 0 && isSingleItems && !isIcon)
-        binding.btRemoveIcon.visible(qty > 0 && isSingleItems && isIcon)
+        binding.add.show(qty == 0)
+        binding.btRemove.show(qty > 0 && isSingleItems && !isIcon)
+        binding.btRemoveIcon.show(qty > 0 && isSingleItems && isIcon)
     }
 
     /**

@@ -44,7 +44,7 @@ import com.selrivio.grabacon_app.utils.PreferenceProvider
 import com.selrivio.grabacon_app.utils.getCurrentCellInfo
 
 class HomeActivity : BaseActivity<HomeViewModel>() {
-    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
     private val argsDelegate = navArgs<HomeActivityArgs>()
     private lateinit var locationUpdates: LocationLiveData
     private lateinit var preference: PreferenceProvider
@@ -103,13 +103,13 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
         }
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
 
-        getViewModel().user.observe(this, { user ->
+        viewModel.user.observe(this, { user ->
             initSpinner(user.gender)
             isLocationNull = (user.last_location == null)
-            getViewModel().updateData(user)
+            viewModel.updateData(user)
         })
 
-        getViewModel().versionCode.observe(this) {
+        viewModel.versionCode.observe(this) {
             versions = it
             checkUpdate()
         }
@@ -117,14 +117,14 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
         // This observer and the one below each read the other's latest value. The icon is on only
         // when a luck draw is available and the service-area flag is explicitly false. A flag that
         // is still unset counts as out of area.
-        getViewModel().isLuckDrawAvailable().observe(this) { isLuckDraw ->
-            if (getViewModel().isOutOfServiceArea().value == false)
+        viewModel.isLuckDrawAvailable.observe(this) { isLuckDraw ->
+            if (viewModel.isOutOfServiceArea.value == false)
                 setLuckDrawIcon(isLuckDraw)
             else setLuckDrawIcon(false)
         }
 
-        getViewModel().isOutOfServiceArea().observe(this) { isOutOfService ->
-            if (getViewModel().isLuckDrawAvailable().value == true)
+        viewModel.isOutOfServiceArea.observe(this) { isOutOfService ->
+            if (viewModel.isLuckDrawAvailable.value == true)
                 setLuckDrawIcon(!isOutOfService)
             else setLuckDrawIcon(false)
 
@@ -165,7 +165,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
             enableGps()
 
         // A stored type that is not a Gender name makes valueOf throw here.
-        preference.lastType?.let { lastType ->
+        preference.getLastType().let { lastType ->
             Gender.valueOf(lastType)?.let { gender ->
                 initSpinner(gender)
             }
@@ -182,35 +182,35 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
             val cellInfoList = getCurrentCellInfo()
             // A cellInfo captured earlier is kept, and exceptions from the GPS and cell lookups
             // are ignored.
-            if (getViewModel().cellInfo == null && cellInfoList.isNotEmpty())
-                getViewModel().cellInfo = cellInfoList.first()
+            if (viewModel.cellInfo == null && cellInfoList.isNotEmpty())
+                viewModel.cellInfo = cellInfoList.first()
         } catch (e: Exception) {
         }
     }
 
     private fun startLocationUpdate() {
-        getSettingsDialog()?.dismiss()
+        settingsDialog?.dismiss()
         locationUpdates = LocationLiveData(this)
         locationUpdates.observe(this) { location ->
-            getViewModel().isInnerBangalore().value =
-                Event(LocationUtil.isInnerSpace(location, getViewModel().serviceAreas))
-            getViewModel().locationData.value = location
-            getViewModel().setLastLocation(location)
+            viewModel.isInnerBangalore.value =
+                Event(with(LocationUtil) { location.isInnerSpace(viewModel.serviceAreas) })
+            viewModel.locationData.value = location
+            viewModel.lastLocation = location
             val cellInfoList = getCurrentCellInfo()
             if (cellInfoList.isNotEmpty())
                 // Unlike enableGps, each new fix replaces any cellInfo already stored.
-                getViewModel().cellInfo = cellInfoList.first()
+                viewModel.cellInfo = cellInfoList.first()
             // Location.accuracy is in metres. A fix better than 50 m stops further updates and is
             // sent to both view models.
             if (location.accuracy < 50) {
                 locationUpdates.pauseUpdates()
-                getViewModel().updateLocation()
+                viewModel.updateLocation()
                 updateContextViewModel.updateLocation(location)
             }
             // A user with no stored last location gets every fix sent, even a coarse one. The same
             // fix can then be sent twice when it is also accurate.
             if (isLocationNull) {
-                getViewModel().updateLocation()
+                viewModel.updateLocation()
                 updateContextViewModel.updateLocation(location)
             }
         }
@@ -226,7 +226,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
         if (isSearch == true) {
             intent!!.getStringExtra("packageId")?.let { packageId ->
                 showProgress(1f)
-                getViewModel().getPackage(packageId)
+                viewModel.getPackage(packageId)
             }
         } else if (isOrder == true) {
             findNavController(R.id.nav_host_home_fragment).navigate(R.id.navigation_appointment)
@@ -257,7 +257,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
     }
 
     private fun initObserver() {
-        getViewModel().pendingRating.observe(this) { feedback ->
+        viewModel.pendingRating.observe(this) { feedback ->
             if (feedback is Result.Success && feedback.data.isNotEmpty()) {
                 try {
                     // The review info is requested before the dialog opens, so it is ready once
@@ -280,13 +280,13 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
 
             }
         }
-        getViewModel().showGender.observe(this) { event ->
+        viewModel.showGender.observe(this) { event ->
             event.contentIfNotHandled?.let {
                 showGenderSelection(it)
             }
         }
 
-        getViewModel().searchPackage.observe(this) { response ->
+        viewModel.searchPackage.observe(this) { response ->
             showProgress(false)
             if (response is Result.Success) {
                 response.data?.let {
@@ -297,13 +297,13 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
                 showToast("Failed to load package")
         }
 
-        getPermissionData().observe(this) { event ->
+        permissionData.observe(this) { event ->
             event.contentIfNotHandled?.let { isGranted ->
                 if (isGranted) startLocationUpdate()
                 else if (!checkPermission(LocationUtil.permissions)) {
                     // Guards against stacking a second settings dialog while one is already
                     // showing.
-                    if (getSettingsDialog() == null || getSettingsDialog()?.isShowing == false)
+                    if (settingsDialog == null || settingsDialog?.isShowing == false)
                         showSettingsDialog(R.string.location_title, R.string.location_message)
                 }
             }
@@ -314,7 +314,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
         try {
             // The dialog appears once, on first load, unless forced. The flag is set before
             // showing, so a failed show is not retried.
-            if (!preference.isInitialDialog || forceShow) {
+            if (!preference.isInitialDialog() || forceShow) {
                 preference.setInitialLoad()
                 GenderDialog {
                     setGender(it)
@@ -340,15 +340,15 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
                 ShopType.ALL
             }
         }
-        getViewModel().setSelectedPackageType(type)
-        getViewModel().genderType.value = Event(type)
+        viewModel.selectedPackageType = type
+        viewModel.genderType.value = Event(type)
         preference.updateLastType(type)
         // The choice is saved to preferences before the app returns to home.
         findNavController(R.id.nav_host_home_fragment).navigate(R.id.navigation_home)
     }
 
     private fun setLastTitle() {
-        (getViewModel().locationTitle.value as? String)?.let {
+        (viewModel.locationTitle.value as? String)?.let {
             supportActionBar?.title = it
         }
     }
@@ -361,8 +361,8 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
 
     private fun initSpinner(gender: Gender) {
         val type = ShopType.FEMALE
-        getViewModel().setSelectedPackageType(type)
-        getViewModel().genderType.value = Event(type)
+        viewModel.selectedPackageType = type
+        viewModel.genderType.value = Event(type)
         preference.updateLastType(type)
     }
 

@@ -5,7 +5,7 @@ import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.internal.common.CommonUtils
@@ -59,7 +59,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var selectedPackageType = ShopType.ALL
     val showGender = MutableLiveData<Event<Boolean>>()
     var lastLocation: Location? = null
-    var documentData: MutableLiveData<Event<Result<Any>>> = repository.getResult_2()
+    var documentData: MutableLiveData<Event<Result<Any>>> = repository.result_2
     val dao: CartDAO = CartDatabase(application).cartDAO()
     /**
      * The query is bound to selectedPackageType as it is at construction, ALL. Reassigning the
@@ -99,7 +99,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * Every non-Success result, and a document that does not map, becomes an empty User, so
      * observers cannot tell loading or error from a blank user here.
      */
-    val user: LiveData<User> = Transformations.map(_user) {
+    val user: LiveData<User> = _user.map {
         if (it is Result.Success) {
             it.data.toObject(User::class.java) ?: User()
         } else {
@@ -138,9 +138,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             }
             // Device checks run only while either flag is still unset, so a user who already has
             // both values is not checked again.
-            if (user.is_emulator == null || user.is_rooted == null) {
-                val rooted = CommonUtils.isRooted(getApplication())
-                val emulator = CommonUtils.isEmulator(getApplication())
+            if (user.Is_emulator == null || user.Is_rooted == null) {
+                val rooted = CommonUtils.isRooted()
+                val emulator = CommonUtils.isEmulator()
                 userRepository.updateDeviceInfo(rooted, emulator)
             }
             userRepository.updateUserInfo(user)
@@ -177,7 +177,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun updateLocation() {
         viewModelScope.launch(Dispatchers.IO) {
-            val geoPoint = LocationUtil.toGeoPoint(lastLocation)
+            val geoPoint = with(LocationUtil) { lastLocation.toGeoPoint() }
             userRepository.updateLocation(geoPoint, cellInfo)
         }
     }
@@ -209,7 +209,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             _serviceFile.postValue(repository.getServiceFile())
             _specialDeals.postValue(repository.getSpecialDeals())
             val userCode = user.value?.corporate_code ?: ""
-            val geoPoint = LocationUtil.toGeoPoint(lastLocation)
+            val geoPoint = with(LocationUtil) { lastLocation.toGeoPoint() }
             val result = cartRepository.fetchCoupons(userCode, geoPoint)
             // The response body may be null and is posted as is. Result types other than Success
             // and Error leave coupons unchanged.
@@ -228,8 +228,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // either is missing, the image is fetched again.
         if (!(preference.getShareImageUrl() == url && isShareImageExists())) {
             viewModelScope.launch(Dispatchers.IO) {
-                val bitmap = ImageUtils.getBitmap(url, getApplication())
-                ImageUtils.saveBitmap(bitmap, getApplication())
+                val bitmap = with(ImageUtils) { url.getBitmap(getApplication()) }
+                with(ImageUtils) { bitmap.saveBitmap(getApplication()) }
                 // The url is recorded only after saveBitmap returns.
                 preference.setShareImage(url)
             }
@@ -285,6 +285,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         }
                     }
                 }
+                else -> {}
             }
             for (i in items) {
                 packageItems.add(i)

@@ -16,7 +16,7 @@ class SliderAdapter(
     private var errorImage: Int,
     private var placeholder: Int,
     private var titleBackground: Int,
-    private var scaleType: String = "fit",
+    private var scaleType: String? = "fit",
     private var textAlign: String,
     private var infinityScroll: Boolean,
     private val  onClick: ((Any?)->Unit)? =null

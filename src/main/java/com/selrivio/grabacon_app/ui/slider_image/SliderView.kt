@@ -113,10 +113,10 @@ class SliderView @JvmOverloads constructor(
     /**
      * Each call replaces the adapter. onClick may be null, and then clicks do nothing.
      */
-    fun setImageList(imageList: List<SlideModel>, onClick: ((Any) -> Unit)? = null) {
+    fun setImageList(imageList: List<SlideModel>, onClick: ((Any?) -> Unit)? = null) {
         sliderAdapter = SliderAdapter(
             context,
-            imageList,
+            imageList.toMutableList(),
             cornerRadius,
             errorImage,
             placeholder,

@@ -36,6 +36,7 @@ import com.selrivio.grabacon_app.databinding.ItemPackagesGridBinding
 import com.selrivio.grabacon_app.databinding.ItemSpecialDealsBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.ui.slider_image.SlideModel
 import com.selrivio.grabacon_app.utils.ImageUtils
@@ -68,7 +69,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
         // Both requests run once per fragment instance in onCreate, so a view recreated from the
         // back stack does not fetch again.
         viewModel.getHomeItems()
-        viewModel.getRecommendedPackages()
+        viewModel.getRecommendedPackages_2()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -98,7 +99,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
     }
 
     private fun initObserver() {
-        viewModel.isInnerBangalore().observe(viewLifecycleOwner) { data ->
+        viewModel.isInnerBangalore.observe(viewLifecycleOwner) { data ->
             data.getContentIfNotHandled()?.let {
                 // The flag is kept so that setReferralData can check it when the service file
                 // arrives later.
@@ -115,12 +116,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
             when (it) {
                 is Result.Success -> {
                     it.data?.category?.let { data ->
-                        categories = data.filter { category -> category.is_visible }.toMutableList()
+                        categories = data.filter { category -> category.Is_visible }.toMutableList()
                         // Categories are refiltered with the current gender type so that a late
                         // category response still matches the active selection.
                         updateItem(viewModel.selectedPackageType)
                     }
                 }
+                else -> {}
             }
         }
         viewModel.genderType.observe(viewLifecycleOwner){ data ->
@@ -134,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
             when (it) {
                 is Result.Success -> {
                     it.data?.let { data ->
-                        viewModel.setContestWithCodeOnly(data.contest_withCodeOnly)
+                        viewModel.contestWithCodeOnly = data.contest_withCodeOnly
                         serviceAreas = data.service_area
                         referralData = data.referral_data
                         // The same corporate data is bound to the layout and also inflated into
@@ -147,6 +149,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                         viewModel.saveShareImage(data.referral_data.icon)
                     }
                 }
+                else -> {}
             }
         }
         viewModel.coupons.observe(viewLifecycleOwner){ result ->
@@ -156,6 +159,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                         setCouponsAdapter(coupons)
                     }
                 }
+                else -> {}
             }
         }
         // Only a false value matters here. The true state is set once in onActivityCreated before
@@ -187,10 +191,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                 is Result.Success -> {
                   it.data?.let { deals ->
                       dealsAdapter.addItems(
-                          deals.deals.filter { deal -> deal.is_active && deal.is_visible && (deal.gender.toString() == viewModel.selectedPackageType.toString() || deal.gender == ShopType.ALL) }.sortedByDescending { deal -> deal.order }
+                          deals.deals.filter { deal -> deal.Is_active && deal.Is_visible && (deal.gender.toString() == viewModel.selectedPackageType.toString() || deal.gender == ShopType.ALL) }.sortedByDescending { deal -> deal.order }
                       )
                   }
                 }
+                else -> {}
             }
         }
         viewModel.recommendedPackages.observe(viewLifecycleOwner){
@@ -200,7 +205,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                    // only if its first entry matches the current gender type. An empty or
                    // mismatched result leaves the old items in place and keeps the recommendation
                    // loader on.
-                   it.data.filter { pk -> pk.final_amount > 100 && pk.is_active && pk.is_visible }.apply {
+                   it.data?.filter { pk -> pk.final_amount > 100 && pk.Is_active && pk.Is_visible }?.apply {
                        if(isNotEmpty() && (this.first().gender_type == viewModel.selectedPackageType)){
                            recommedationAdapter?.addItems(
                               this
@@ -209,6 +214,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                        }
                    }
                 }
+                else -> {}
             }
         }
     }
@@ -284,9 +290,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
 
 
     private fun setViews() {
-        categoryAdapter.setListener { _, item, i ->
+        categoryAdapter.listener = { _, item, i ->
             try {
-                viewModel.setSelectedCategory(item)
+                viewModel.selectedCategory = item
                 // The selected package is reset to an empty ServicePackage before opening the
                 // list, so the destination does not start with a previous selection.
                 viewModel.selectedPackage.value = ServicePackage()
@@ -305,11 +311,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                     item.type.toString()
                 )
                 // The adapter position is passed on as the tab index for the package list.
-                packageViewModel.setSelectedTabPosition(i)
+                packageViewModel.selectedTabPosition = i
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationHomeToPackageList1(
                         0,
-                        null,
+                        "MALE",
                         item.id
                     )
                 )
@@ -425,19 +431,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                 holder.binding.shopType = viewModel.selectedPackageType
                 holder.binding.category = items[position]
                 holder.binding.ivCategoryTitle.text =
-                    if (preferenceProvider.language?.equals("kn") == true && items[position].title_kn.isNotEmpty()) {
+                    if (preferenceProvider.getLanguage()?.equals("kn") == true && items[position].title_kn.isNotEmpty()) {
                         items[position].title_kn
                     } else {
                         items[position].title
                     }
                 // The row is disabled and half transparent when its category is inactive.
-                holder.binding.root.isEnabled = items[position].is_active
-                holder.binding.root.alpha = if (items[position].is_active) 1.0f else 0.5f
-            if (items[position].is_active) {
+                holder.binding.root.isEnabled = items[position].Is_active
+                holder.binding.root.alpha = if (items[position].Is_active) 1.0f else 0.5f
+            if (items[position].Is_active) {
                 // For an active category the final alpha follows the selected gender: MALE checks
                 // is_male_active, and any other type checks is_female_active. An inactive category
                 // keeps 0.5 from the line above.
-                holder.binding.root.alpha = if (if (viewModel.selectedPackageType == ShopType.MALE) !items[position].is_male_active else !items[position].is_female_active)
+                holder.binding.root.alpha = if (if (viewModel.selectedPackageType == ShopType.MALE) !items[position].Is_male_active else !items[position].Is_female_active)
                     0.5f else 1f
             }
             holder.binding.root.setOnClickListener {
@@ -475,7 +481,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                     val uri = Uri.parse(items[position].url)
                     // The selected type is stored before navigating so the destination can read
                     // it.
-                    packageViewModel.setSelectedType(viewModel.selectedPackageType.toString())
+                    packageViewModel.selectedType = viewModel.selectedPackageType.toString()
                     try{
                         findNavController().navigate(uri)
                     }catch (e: Exception){
@@ -498,7 +504,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                 val item = items[position]
                 holder.binding.data = item
                 holder.binding.root.setOnClickListener {
-                    packageViewModel.setSelectedType(viewModel.selectedPackageType.toString())
+                    packageViewModel.selectedType = viewModel.selectedPackageType.toString()
                     segmentUtil.selectContent(
                         "recommendation",
                         item.id,
@@ -506,7 +512,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                         viewModel.selectedPackageType.toString()
                     )
                     val action = HomeFragmentDirections.actionGlobalPackageDetails(
-                        null,
+                        "",
                         item.category_id,
                         item.id
                     )
@@ -542,8 +548,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                         val uri = Uri.parse(items[position].url)
                         // Coupon links also set the initial flag before navigating, unlike deals
                         // and recommendations.
-                        packageViewModel.setInitial(true)
-                        packageViewModel.setSelectedType(viewModel.selectedPackageType.toString())
+                        packageViewModel.isInitial = true
+                        packageViewModel.selectedType = viewModel.selectedPackageType.toString()
                         try {
                             findNavController().navigate(uri)
                         } catch (e: Exception) {

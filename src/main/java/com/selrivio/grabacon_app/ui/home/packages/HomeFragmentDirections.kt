@@ -14,13 +14,13 @@ class HomeFragmentDirections private constructor() {
   private data class ActionNavigationHomeToPackageListFragment(
     val category: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_home_to_packageListFragment
+    override val actionId: Int = R.id.action_navigation_home_to_packageListFragment
 
     /**
      * Every call builds a fresh Bundle, so the "category" key is always present, holding "" when
      * no category is given.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("category", this.category)
       return result
@@ -35,13 +35,13 @@ class HomeFragmentDirections private constructor() {
     val referralLink: String? = null,
     val referralCode: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_home_to_share_fragment
+    override val actionId: Int = R.id.action_navigation_home_to_share_fragment
 
     /**
      * isInfluencer is always written; absent link or code go in as null values under their keys
      * rather than being left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isInfluencer", this.isInfluencer)
       result.putString("referralLink", this.referralLink)
@@ -56,13 +56,13 @@ class HomeFragmentDirections private constructor() {
     val categoryId: String = "",
     val bookingCode: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_home_to_packageList1
+    override val actionId: Int = R.id.action_navigation_home_to_packageList1
 
     /**
      * Bundle keys are "category_id" and "booking_code", not the property names; the receiving
      * screen must read these exact keys.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("pos", this.pos)
       result.putString("type", this.type)
@@ -78,13 +78,13 @@ class HomeFragmentDirections private constructor() {
     val tag: String = "",
     val `value`: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_home_to_packageList2
+    override val actionId: Int = R.id.action_navigation_home_to_packageList2
 
     /**
      * Every key is written even when empty, so the receiver sees "" rather than a missing
      * argument.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("type", this.type)
       result.putString("id", this.id)

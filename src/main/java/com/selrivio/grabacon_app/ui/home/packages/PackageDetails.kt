@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.data.entity.CartApiItem
 import com.selrivio.grabacon_app.data.model.PackageData
@@ -30,6 +30,7 @@ import com.selrivio.grabacon_app.databinding.ItemPackageTipsBinding
 import com.selrivio.grabacon_app.databinding.PagerRowBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.custom_views.CartButton
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.ui.slider_image.SlideModel
@@ -39,7 +40,7 @@ import com.selrivio.grabacon_app.utils.ImageUtils
  * Loads a package by the id from the navigation args and shows its images, steps, tips, FAQ,
  * products and cart controls.
  */
-class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewModel>(isFullScreen = true) {
+class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewModel>(isCustomToolbar = true) {
 
     private val args by navArgs<PackageDetailsArgs>()
     private var packageData: PackageData? = null
@@ -48,7 +49,7 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
     private var products: List<Product> = arrayListOf()
     private var packageProduct: List<Product> = arrayListOf()
 
-    override fun getViewModelClass(): Class<PackageViewModel> = PackageViewModel::class.java
+    override fun getViewModel(): Class<PackageViewModel> = PackageViewModel::class.java
     override fun getFragmentView(): Int = R.layout.fragment_package_details
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -59,7 +60,7 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
         initObserver()
         initViews()
         setStatusBar()
-        showProgress()
+        showProgress(true)
         supportActionBar?.setTitle(R.string.progress_dialog_loading)
         // The package id ends with the numeric id after the last "-"
         viewModel.fetchPackage(args.packageId.split("-").last())
@@ -196,8 +197,8 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
         CartButton(
             addToCartBinding,
             qty,
-            packageData.is_single_selectable,
-            action = { value ->
+            packageData.Is_single_selectable,
+            onChange = { value ->
                 when (value) {
                     // A value of 0 removes the package from the cart, 1 adds it as a new cart
                     // entry, and anything higher only updates the quantity of the existing entry.
@@ -358,8 +359,8 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
     private fun logCart() {
         // The preference flag is set before logging, so these events fire only once for as long as
         // the stored flag stays true.
-        if (!viewModel.preferenceProvider.cartEvent) {
-            viewModel.preferenceProvider.cartEvent = true
+        if (!viewModel.preferenceProvider.getCartEvent()) {
+            viewModel.preferenceProvider.setCartEvent(true)
             analytics.logEvent("added_to_cart")
             logSegmentEvent("Package Added 2")
         }

@@ -16,7 +16,6 @@ import com.selrivio.grabacon_app.data.responses.Result
 import com.selrivio.grabacon_app.databinding.AddToCartButtonBinding
 import com.selrivio.grabacon_app.databinding.ItemPackageListTempBinding
 import com.selrivio.grabacon_app.databinding.ItemPackagesBinding
-import com.selrivio.grabacon_app.logEvent
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
@@ -30,8 +29,8 @@ class PackageFragment(
     private val category: Category, private val position: Int
 ) : BaseFragment<ItemPackageListTempBinding, PackageViewModel>() {
     private lateinit var packageAdapter: BaseRecyclerViewAdapter<PackageData, ItemPackagesBinding>
-    override val fragmentView: Int
-        get() = R.layout.item_package_list_temp
+    override fun getFragmentView(): Int =
+        R.layout.item_package_list_temp
 
     override fun getViewModel(): Class<PackageViewModel> = PackageViewModel::class.java
 
@@ -85,8 +84,8 @@ class PackageFragment(
 
     private fun setAdapter() {
         packageAdapter = object : BaseRecyclerViewAdapter<PackageData, ItemPackagesBinding>() {
-            override val layout: Int
-                get() = R.layout.item_packages
+            override fun getLayout(): Int =
+                R.layout.item_packages
 
             override fun onBindViewHolder(
                 holder: BaseViewHolder<ItemPackagesBinding>,
@@ -105,8 +104,8 @@ class PackageFragment(
                         true
                     ),
                     item?.qty ?: 0,
-                    items[position].is_single_selectable,
-                    onAdd = {
+                    items[position].Is_single_selectable,
+                    onChange = {
                         when (it) {
                             // A new quantity of 0 removes the item, 1 adds it and is logged as an
                             // add, and any other value only updates the quantity, with no
@@ -145,10 +144,10 @@ class PackageFragment(
         packageAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        packageAdapter.setListener { v, pack, i ->
-            if (pack.is_active) {
+        packageAdapter.listener = { v, pack, i ->
+            if (pack.Is_active) {
                 viewModel.selectedPackage.value = Event(pack)
-                viewModel.setSelectedItemPosition(i)
+                viewModel.selectedItemPosition = i
                 // Forces the next cart emission to redraw every row, not just one.
                 isInitialLoad = true
             } else showToast(R.string.unavailable_views)
@@ -223,8 +222,8 @@ class PackageFragment(
     fun logCart() {
         // Stored flag, so "added_to_cart" and the segment event fire only on the first add while
         // the preference stays set.
-        if (!viewModel.preferenceProvider.cartEvent) {
-            viewModel.preferenceProvider.cartEvent = true
+        if (!viewModel.preferenceProvider.getCartEvent()) {
+            viewModel.preferenceProvider.setCartEvent(true)
             analytics.logEvent("added_to_cart")
             logSegmentEvent("Package Added 2")
         }

@@ -25,6 +25,7 @@ import com.selrivio.grabacon_app.data.model.ShopType
 import com.selrivio.grabacon_app.databinding.DialogPackageItemBinding
 import com.selrivio.grabacon_app.databinding.ItemPackageItemsBinding
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.utils.makeCall
 import kotlinx.coroutines.Dispatchers
@@ -69,11 +70,11 @@ class PackageItemDialog : BottomSheetDialogFragment() {
                 // first package arrives.
                 selectedType = sp.type
                 // Hidden items never reach the adapter; inactive ones are still listed but dimmed.
-                packageAdapter.addItems(sp.packages.filter { it.is_visible })
+                packageAdapter.addItems(sp.packages.filter { it.Is_visible })
             }
         })
 
-        binding.btCallBook.setOnClickListener { makeCall(it, "+915550100100") }
+        binding.btCallBook.setOnClickListener { it.makeCall("+915550100100") }
         binding.clCartDetails.setOnClickListener {
             findNavController().navigate(R.id.action_global_cartFragment)
         }
@@ -100,7 +101,7 @@ class PackageItemDialog : BottomSheetDialogFragment() {
         // The type is read once, when the view is created, so the summary follows that type only.
         dao.getItemCount(viewModel.selectedPackageType.toString())
             .observe(viewLifecycleOwner, object : Observer<CountSum>{
-                override fun onChanged(t: CountSum?) {
+                override fun onChanged(t: CountSum) {
                     binding.amount = t
                 }
             })
@@ -119,12 +120,12 @@ class PackageItemDialog : BottomSheetDialogFragment() {
             ) {
                 holder.binding.packageItem = items[position]
                 // Inactive items show at half opacity and cannot be added.
-                holder.binding.btAddToCart.isEnabled = items[position].is_active
+                holder.binding.btAddToCart.isEnabled = items[position].Is_active
                 holder.binding.root.alpha =
-                    if (items[position].is_active) 1f else 0.5f
+                    if (items[position].Is_active) 1f else 0.5f
                 viewModel.dao.getItem(items[position].id).observe(viewLifecycleOwner,
                     object : Observer<Boolean> {
-                        override fun onChanged(t: Boolean?) {
+                        override fun onChanged(t: Boolean) {
                             // Reset to the "not in cart" state first, so a null result shows the
                             // add button.
                             holder.binding.btAddToCart.visibility = View.VISIBLE
@@ -174,7 +175,7 @@ class PackageItemDialog : BottomSheetDialogFragment() {
                         1,
                         item.duration,
                         selectedType.toString(),
-                        packageId = viewModel.selectedPackage.value?.id ?: ""
+                        parentPackage = viewModel.selectedPackage.value?.id ?: ""
                     )
 
                     //add item to cart

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.data.model.Category
@@ -30,7 +30,7 @@ class PackageList1 : BaseFragment<FragmentPackageListTempBinding, PackageViewMod
         initViews()
         // Seeds the selected type from the last stored type before the first fetch. A category
         // with a specific type may replace it later and fetch again.
-        viewModel.setSelectedType(preferenceProvider.lastType)
+        viewModel.selectedType = preferenceProvider.getLastType()
         viewModel.fetchPackages(args.bookingCode)
         // Scoped to the activity, so other screens share its package type and gender events. Must
         // be set before initObserver, whose callbacks use it.
@@ -66,7 +66,7 @@ class PackageList1 : BaseFragment<FragmentPackageListTempBinding, PackageViewMod
             }
 
             override fun onPageSelected(position: Int) {
-                viewModel.setSelectedTabPosition(position)
+                viewModel.selectedTabPosition = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -94,8 +94,8 @@ class PackageList1 : BaseFragment<FragmentPackageListTempBinding, PackageViewMod
                             // switches it and fetches packages again.
                             if (it.type != null && it.type != ShopType.ALL) {
                                 viewModel.updateLastType(it.type)
-                                viewModel.setSelectedType(it.type.toString())
-                                homeViewModel.setSelectedPackageType(it.type)
+                                viewModel.selectedType = it.type.toString()
+                                homeViewModel.selectedPackageType = it.type
                                 homeViewModel.genderType.value = Event(it.type)
                                 viewModel.fetchPackages(args.bookingCode)
                             }
@@ -103,12 +103,12 @@ class PackageList1 : BaseFragment<FragmentPackageListTempBinding, PackageViewMod
                         getCartCount()
                         // Active, visible categories of the last chosen type or shared by all types
                         category = data.category.filter {
-                            it.is_active && it.is_visible && (it.type.toString() == preferenceProvider.lastType || (it.type == ShopType.ALL))
+                            it.Is_active && it.Is_visible && (it.type.toString() == preferenceProvider.getLastType() || (it.type == ShopType.ALL))
                         }.sortedBy { it.order }
                         packageAdapter.updateItems(category)
                         // The tab comes from the argument category only on the first load. Later
                         // emissions keep the user's tab.
-                        if (viewModel.isInitial) viewModel.setSelectedTabPosition(packageAdapter.getTabPosition(args.categoryId.replace("-", "_")))
+                        if (viewModel.isInitial) viewModel.selectedTabPosition = packageAdapter.getTabPosition(args.categoryId.replace("-", "_"))
                         viewModel.isInitial = false
                         // Runs after updateItems so the stored position points into the new item
                         // list.

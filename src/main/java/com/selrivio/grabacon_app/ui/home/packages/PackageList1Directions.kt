@@ -14,13 +14,13 @@ class PackageList1Directions private constructor() {
         val categoryId: String = "",
         val packageId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_packageList1_to_packageDetails
+        override val actionId: Int = R.id.action_packageList1_to_packageDetails
 
         /**
          * These keys must match the argument names declared for the package details destination;
          * empty defaults are still written, never omitted.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             result.putString("category_id", this.categoryId)

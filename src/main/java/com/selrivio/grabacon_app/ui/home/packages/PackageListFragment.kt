@@ -13,6 +13,7 @@ import com.selrivio.grabacon_app.databinding.FragmentPackageListBinding
 import com.selrivio.grabacon_app.databinding.ItemPackageBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 
 class PackageListFragment : BaseFragment<FragmentPackageListBinding, HomeViewModel>() {
@@ -88,8 +89,8 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, HomeViewMod
 
     private fun getAdapter(): BaseRecyclerViewAdapter<ServicePackage, ItemPackageBinding> =
         object : BaseRecyclerViewAdapter<ServicePackage, ItemPackageBinding>() {
-            override val layout: Int
-                get() = R.layout.item_package
+            override fun getLayout(): Int =
+                R.layout.item_package
 
             override fun onBindViewHolder(
                 holder: BaseViewHolder<ItemPackageBinding>,
@@ -97,16 +98,16 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, HomeViewMod
             ) {
                 val item = items[position]
                 holder.binding.servicePackage = item
-                holder.binding.root.isEnabled = item.is_active
-                if (!item.is_active) {
+                holder.binding.root.isEnabled = item.Is_active
+                if (!item.Is_active) {
                     holder.binding.root.alpha = 0.1f
                 }
                 // The overlay and checkbox are only updated for active rows.
-                if (item.is_active) {
+                if (item.Is_active) {
                     holder.binding.viewOverlay.visibility =
                         if (position != currentSelection) View.VISIBLE else View.GONE
                     holder.binding.cbPackageSelector.visibility =
-                        if (position == currentSelection && item.is_active) View.VISIBLE else View.GONE
+                        if (position == currentSelection && item.Is_active) View.VISIBLE else View.GONE
                 }
                 holder.binding.root.setOnClickListener {
                     logItem(item)
@@ -116,7 +117,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, HomeViewMod
                     onItemChange(position)
                 }
                 // The first active package is preselected on the initial load
-                if (isInitialLoad && item.is_active) {
+                if (isInitialLoad && item.Is_active) {
                     // Cleared at once, so later rebinds keep the user's choice instead of
                     // resetting it to this item.
                     isInitialLoad = false

@@ -25,7 +25,7 @@ import com.selrivio.grabacon_app.ui.custom_views.CartButton
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 
 class SelectedPackageList :
-    BaseFragment<FragmentTagedPackagesBinding, PackageViewModel>(isFullScreen = true) {
+    BaseFragment<FragmentTagedPackagesBinding, PackageViewModel>(isCustomToolbar = true) {
 
     private val args: SelectedPackageListArgs by navArgs()
     private var isInitialLoad = true
@@ -35,7 +35,7 @@ class SelectedPackageList :
     var packages: List<CartApiItem> = arrayListOf()
     private var itemPosition = -1
 
-    override fun getViewModelClass() = PackageViewModel::class.java
+    override fun getViewModel() = PackageViewModel::class.java
 
     override fun getFragmentView() = R.layout.fragment_taged_packages
 
@@ -119,7 +119,7 @@ class SelectedPackageList :
             }
         }
 
-        viewModel.dao.subItems.observe(viewLifecycleOwner) {
+        viewModel.dao.getSubItems().observe(viewLifecycleOwner) {
             packages = it
             if (isInitialLoad) {
                 isInitialLoad = false
@@ -210,7 +210,7 @@ class SelectedPackageList :
                         true
                     ),
                     qty,
-                    items[position].is_single_selectable
+                    items[position].Is_single_selectable
                 ) { count ->
                     when (count) {
                         // count is the button's new quantity: zero removes the item, one adds it,
@@ -239,12 +239,12 @@ class SelectedPackageList :
                 holder.binding.itemPackage.visibility = View.VISIBLE
             }
         }
-        binding.tagedPackageList.adapter = adapter
+        binding.tagedPackageList?.adapter = adapter
         // Saved scroll position is restored only once the adapter holds items, not against the
         // empty list shown before loading.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         adapter.listener = { _, item, index ->
-            if (item.is_active) {
+            if (item.Is_active) {
                 viewModel.selectedPackage.value = Event(item)
                 viewModel.selectedItemPosition = index
                 // Re-arms the full refresh, so the first cart emission after returning from the
@@ -320,8 +320,8 @@ class SelectedPackageList :
     internal fun logCart() {
         // Persisted flag, so this fires only on the first add to cart ever, not once per screen
         // visit.
-        if (!viewModel.preferenceProvider.cartEvent) {
-            viewModel.preferenceProvider.cartEvent = true
+        if (!viewModel.preferenceProvider.getCartEvent()) {
+            viewModel.preferenceProvider.setCartEvent(true)
             analytics.logEvent("added_to_cart")
             logSegmentEvent("Package Added 2")
         }

@@ -16,6 +16,7 @@ import com.selrivio.grabacon_app.databinding.ItemPackageListTempBinding
 import com.selrivio.grabacon_app.databinding.ItemPackagesBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.custom_views.CartButton
 
 class SpecialPackageFragment :
@@ -71,7 +72,7 @@ class SpecialPackageFragment :
 
     private fun setAdapter() {
         packageAdapter = object : BaseRecyclerViewAdapter<PackageData, ItemPackagesBinding>() {
-            override val layout: Int = R.layout.item_packages
+            override fun getLayout(): Int = R.layout.item_packages
 
             override fun onBindViewHolder(
                 holder: BaseViewHolder<ItemPackagesBinding>,
@@ -92,7 +93,7 @@ class SpecialPackageFragment :
                     true
                 )
                 // qty 0 removes the package, 1 adds it, anything else updates the quantity
-                CartButton(view, cartQty, items[position].is_single_selectable) { qty ->
+                CartButton(view, cartQty, items[position].Is_single_selectable) { qty ->
                     when (qty) {
                         0 -> {
                             viewModel.removeFromCart(items[position].id)
@@ -130,9 +131,9 @@ class SpecialPackageFragment :
         // Inactive packages are not selected; a toast is shown instead, but the tap is still
         // logged.
         packageAdapter.listener = { view, item, pos ->
-            if (item.is_active) {
+            if (item.Is_active) {
                 viewModel.selectedPackage.value = Event(item)
-                viewModel.setSelectedItemPosition(pos)
+                viewModel.selectedItemPosition = pos
                 // Forces a full redraw on the next cart emission, because the cart may change
                 // while the selected package is open elsewhere.
                 isInitialLoad = true
@@ -202,8 +203,8 @@ class SpecialPackageFragment :
     internal fun logCart() {
         // The stored flag keeps "added_to_cart" to a single log for as long as the preference
         // stays set.
-        if (!viewModel.preferenceProvider.cartEvent) {
-            viewModel.preferenceProvider.cartEvent = true
+        if (!viewModel.preferenceProvider.getCartEvent()) {
+            viewModel.preferenceProvider.setCartEvent(true)
             analytics.logEvent("added_to_cart")
             logSegmentEvent("Package Added 2")
         }

@@ -20,7 +20,13 @@ import com.selrivio.grabacon_app.utils.Coroutines
 import com.selrivio.grabacon_app.utils.DebouncingQueryTextListener
 import com.selrivio.grabacon_app.utils.TextUtils
 
-import kotlinx.android.synthetic.main.fragment_search.*
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipGroup
 
 class SearchActivity : BaseActivity<PackageViewModel>(true) {
     private lateinit var searchViewModel: SearchViewModel
@@ -31,6 +37,16 @@ class SearchActivity : BaseActivity<PackageViewModel>(true) {
     private var isOffersFetched: Boolean = false
 
     override fun getViewModel() = PackageViewModel::class.java
+    private val search_back: ImageView get() = findViewById(R.id.search_back)
+    private val search_text_box: EditText get() = findViewById(R.id.search_text_box)
+    private val iv_search_text_clear: ImageView get() = findViewById(R.id.iv_search_text_clear)
+    private val search_loader: ProgressBar get() = findViewById(R.id.search_loader)
+    private val cg_search_history: ChipGroup get() = findViewById(R.id.cg_search_history)
+    private val textView75: TextView get() = findViewById(R.id.textView75)
+    private val rv_search_suggestions: RecyclerView get() = findViewById(R.id.rv_search_suggestions)
+    private val textView76: TextView get() = findViewById(R.id.textView76)
+    private val rv_result_list: RecyclerView get() = findViewById(R.id.rv_result_list)
+    private val search_error_layout: LinearLayout get() = findViewById(R.id.search_error_layout)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +117,7 @@ class SearchActivity : BaseActivity<PackageViewModel>(true) {
         // Only a Success with a non-null body sets isOffersFetched. Otherwise showOffersLoading
         // keeps the loader up whenever the query is empty.
         Coroutines.main {
-            when (val resource = searchViewModel.getTopOffers().await()) {
+            when (val resource = searchViewModel.topOffers.await()) {
                 is Result.Success -> {
                     resource.data.body()?.let {
                         offersAdapter.addItems(it)
@@ -109,6 +125,7 @@ class SearchActivity : BaseActivity<PackageViewModel>(true) {
                         updateUI()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -83,7 +83,7 @@ class SearchViewModel(application: Application):AndroidViewModel(application){
             GlobalScope.launch(Dispatchers.IO) {
                 // Skip saving when the same term was the last one recorded
                 if(db.HistoryDao().getLastItem() != search) {
-                    db.HistoryDao().addHistory(SearchHistory(search = search, resultSize = resultSize, selectedId = selectedId))
+                    db.HistoryDao().addHistory(SearchHistory(search_term = search, result_size = resultSize, selected_item = selectedId))
                     // Reached only when the local insert happens, so local and repository history
                     // skip the same repeats.
                     repository.addHistory(search,resultSize,selectedId)
