@@ -228,8 +228,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // either is missing, the image is fetched again.
         if (!(preference.getShareImageUrl() == url && isShareImageExists())) {
             viewModelScope.launch(Dispatchers.IO) {
-                val bitmap = with(ImageUtils) { url.getBitmap(getApplication()) }
-                with(ImageUtils) { bitmap.saveBitmap(getApplication()) }
+                val bitmap = ImageUtils.getBitmap(url, getApplication())
+                ImageUtils.saveBitmap(bitmap, getApplication())
                 // The url is recorded only after saveBitmap returns.
                 preference.setShareImage(url)
             }
