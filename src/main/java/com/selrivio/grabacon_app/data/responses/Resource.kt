@@ -25,7 +25,7 @@ class Resource<T> private constructor(
 
     companion object {
         @JvmStatic
-        fun <T> forSuccess(value: T): Resource<T> = Resource(State.SUCCESS, value, null)
+        fun <T> forSuccess(value: T?): Resource<T> = Resource(State.SUCCESS, value, null)
 
         @JvmStatic
         fun <T> forFailure(exception: Exception): Resource<T> = Resource(State.FAILURE, null, exception)
