@@ -232,19 +232,19 @@ class PackageRepository: BaseRepository<Any>() {
             .set(request, SetOptions.merge()).await()
     }
 
-    suspend fun updateCheckout(request: Request) = safeCall(block = {
+    suspend fun updateCheckout(request: Request) = safeCall {
         db.collection("initiate_checkout")
             .document(request.order_id)
             .update(
-                "is_first_half", request.is_first_half,
+                "is_first_half", request.Is_first_half,
                 "user_scheduled", request.user_scheduled,
                 "gender_pref", request.gender_pref,
                 "service_note", request.service_note,
                 "updated_on", FieldValue.serverTimestamp()
             ).await()
-    })
+    }
 
-    suspend fun failedCheckout(requestId: String, error: String) = safeCall {
+    suspend fun failedCheckout(requestId: String, error: String?) = safeCall {
         db.collection("initiate_checkout")
             .document(requestId)
             .update(
@@ -260,71 +260,45 @@ class PackageRepository: BaseRepository<Any>() {
             .await()
     }
 
-    suspend fun placeOrder(request: Request, walletAmount: Double?, walletHistory: WalletHistory?, bonus: Float, bonusHistory: WalletHistory?, product: Request? = null) = safeCall {
+    suspend fun placeOrder(request: Request?, walletAmount: Double?, walletHistory: WalletHistory?, bonus: Float, bonusHistory: WalletHistory?, product: Request? = null) = safeCall {
+        val requestReference = db.collection(REQUESTS).document(request!!.order_id)
+        val walletRef = db.collection("customer_wallet").document(currentUserId)
+        val historyRef = walletRef.collection("history").document()
+        val bonusHistoryRef = walletRef.collection("history").document()
+
+        walletHistory?.let {
+            it.source = requestReference.id
+        }
+        bonusHistory?.let {
+            it.source = requestReference.id
+        }
+
         db.runBatch { batch ->
-            val data = hashMapOf(
-                "package_count" to FieldValue.increment(1),
-                "active" to FieldValue.arrayUnion(request.order_id),
-                "sortDate" to request.created_on
-            )
-
-            if (product != null) data["product_count"] = FieldValue.increment(1)
-
-            if (walletAmount != null) {
-                data["wallet"] = FieldValue.increment(-walletAmount)
-                if (walletHistory != null) {
-                    val histDoc = db.collection("wallet_history").document()
-                    walletHistory.id = histDoc.id
-                    batch.set(histDoc, walletHistory)
-                    data["wallet_history"] = FieldValue.arrayUnion(histDoc.id)
-                }
+            batch.set(requestReference, request)
+            product?.let {
+                val productRef = db.collection(REQUESTS).document(it.order_id)
+                batch.set(productRef, it)
             }
-
-            if (bonus > 0) {
-                if (bonusHistory != null) {
-                    val histDoc = db.collection("bonus_history").document()
-                    bonusHistory.id = histDoc.id
-                    batch.set(histDoc, bonusHistory)
-                    data["bonus_history"] = FieldValue.arrayUnion(histDoc.id)
-                }
-            }
-
-            val packageDoc = db.collection("users").document(currentUserId)
-                .collection("packages").document(request.package_id)
-            batch.set(packageDoc, data, SetOptions.merge())
-
-            batch.set(
-                db.collection("requests")
-                    .document(request.order_id),
-                request,
-                SetOptions.merge()
-            )
-
-            if (product != null) {
-                batch.set(
-                    db.collection("requests")
-                        .document(product.order_id),
-                    product,
-                    SetOptions.merge()
+            walletAmount?.let {
+                batch.update(
+                    walletRef,
+                    "referral_amount",
+                    FieldValue.increment(-it)
                 )
             }
-
-            val userRef = db.collection("users").document(currentUserId)
-            val userData = FieldValue.arrayUnion(
-                hashMapOf(
-                    "order_time" to System.currentTimeMillis(),
-                    "package_id" to request.package_id,
-                    "order_id" to request.order_id,
-                    "product_id" to (product?.order_id ?: "")
-                )
+            batch.update(
+                walletRef,
+                "bonus",
+                FieldValue.increment(-bonus.toLong())
             )
-
-            if (walletAmount != null) {
-                batch.update(userRef, "packages", userData, "wallet", FieldValue.increment(-walletAmount))
-            } else {
-                batch.update(userRef, "packages", userData)
+            walletHistory?.let {
+                batch.set(historyRef, it)
+            }
+            bonusHistory?.let {
+                batch.set(bonusHistoryRef, it)
             }
         }.await()
+        return@safeCall requestReference.id
     }
 
     suspend fun getPartner(partnerId: String) = safeCall {
@@ -474,36 +448,35 @@ class PackageRepository: BaseRepository<Any>() {
     }
 
     suspend fun updatePayment(orderId: String, request: Request, walletAmount: Double?, walletHistory: WalletHistory?) = safeCall {
-        request.let {
-            db.runBatch {
-                val data = hashMapOf(
-                    "active" to FieldValue.arrayUnion(request.order_id)
-                )
+        val requestReference = db.collection(REQUESTS).document(orderId)
+        val walletRef = db.collection("customer_wallet").document(currentUserId)
+        val historyRef = walletRef.collection("history").document()
 
-                if (walletAmount != null) {
-                    data["wallet"] = FieldValue.increment(-walletAmount)
-                    if (walletHistory != null) {
-                       val histDoc = db.collection("wallet_history").document()
-                        walletHistory.id = histDoc.id
-                        it.set(histDoc, walletHistory)
-                        data["wallet_history"] = FieldValue.arrayUnion(histDoc.id)
-                    }
-                }
-
-                it.update(db.collection("requests")
-                    .document(request.order_id), data)
-
-                val userRef = db.collection("users").document(currentUserId)
-                val userData = FieldValue.arrayUnion(hashMapOf(
-                    "order_time" to System.currentTimeMillis(),
-                    "package_id" to request.package_id,
-                    "order_id" to request.order_id
-                ))
-
-                if (walletAmount != null) it.update(userRef, "activePackages", userData, "wallet", FieldValue.increment(-walletAmount))
-                else it.update(userRef, "activePackages", userData)
-            }.await()
+        walletHistory?.let {
+            it.source = requestReference.id
         }
+
+        db.runBatch { batch ->
+            batch.update(
+                requestReference,
+                "amount", request.amount,
+                "paid_amount", request.paid_amount,
+                "payment_mode", request.payment_mode,
+                "payment_details", request.payment_details,
+                "payment_source", request.payment_source,
+                "payment_status", request.payment_status
+            )
+            walletAmount?.let {
+                batch.update(
+                    walletRef,
+                    "referral_amount",
+                    FieldValue.increment(-it)
+                )
+            }
+            walletHistory?.let {
+                batch.set(historyRef, it)
+            }
+        }.await()
     }
 
     suspend fun setCashPaymentMode(orderId: String) = safeCall {
