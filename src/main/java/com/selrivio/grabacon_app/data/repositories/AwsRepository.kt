@@ -48,7 +48,7 @@ class AwsRepository(context: Context) : BaseRepository<Any>() {
     ) =
         safeCall {
             // get the location from param if not then use lastLocation
-            val location: GeoPoint? = loc ?: pref.lastLocation
+            val location: GeoPoint? = loc ?: pref.getLastLocation()
 
             val fAuth = FirebaseAuth.getInstance()
             // With no signed-in user the block yields null and no request is sent.
@@ -89,7 +89,7 @@ class AwsRepository(context: Context) : BaseRepository<Any>() {
         loc: GeoPoint? = null
     ) = safeCall {
         // get the location from param if not then use lastLocation
-        val location: GeoPoint? = loc ?: pref.lastLocation
+        val location: GeoPoint? = loc ?: pref.getLastLocation()
 
         val fAuth = FirebaseAuth.getInstance()
         val user: FirebaseUser = fAuth.currentUser ?: return@safeCall null

@@ -12,8 +12,8 @@ class ExotelRepository(
      * With no signed-in user or no stored phone number, api.callConnect is never called and the
      * block yields null.
      */
-    suspend fun connectCall(number: String): Result<CallResponse> = safeCall {
-        getCurrentUser()?.phoneNumber?.let {
+    suspend fun connectCall(number: String): Result<CallResponse?> = safeCall {
+        currentUser?.phoneNumber?.let {
             api.callConnect(
                 it, number
             )

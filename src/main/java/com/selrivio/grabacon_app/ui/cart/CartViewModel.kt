@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import com.selrivio.grabacon_app.data.database.CartDatabase
 import com.selrivio.grabacon_app.data.live_data.RealTimeLiveDocument
 import com.selrivio.grabacon_app.data.live_data.RealTimeQuery
@@ -106,14 +108,14 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
     lateinit var paymentMode: PaymentMode
     var user: User? = null
 
-    private val _userWallet by lazy { RealTimeLiveDocument(userRepository.walletReference) }
-    val userWallet = Transformations.map(_userWallet) { snapshot ->
+    private val _userWallet by lazy { RealTimeLiveDocument(userRepository.getWalletReference()) }
+    val userWallet = _userWallet.map { snapshot ->
         snapshot?.toObject(Wallet::class.java)
     }
 
-    private val _addresses by lazy { RealTimeQuery(userRepository.addressQuery) }
+    private val _addresses by lazy { RealTimeQuery<Query?, QuerySnapshot>(userRepository.addressQuery) }
     val address by lazy {
-        Transformations.map(_addresses) { query ->
+        _addresses.map { query ->
             if (query is Result.Success) {
                 return@map query.data.toObjects(Address::class.java)
             }
@@ -130,7 +132,7 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
             val preferenceNotes = packageRepository.getPreferenceNotes()
             _prefNotes.postValue(preferenceNotes)
         }
-        _userWallet.updateQuery(userRepository.walletReference)
+        _userWallet.updateQuery(userRepository.getWalletReference())
 
         response = PaymentResponse()
         paymentMode = PaymentMode.NOT_SET
@@ -161,7 +163,7 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
             if (result is Result.Success) {
                 _cartLoading.postValue(false)
                 if (result.data?.isSuccessful == true)
-                    _cartResponse.postValue(Result.Success(result.data.body()))
+                    _cartResponse.postValue(Result.Success(result.data.body()!!))
                 else
                     _cartResponse.postValue(
                         Result.Error(
@@ -247,7 +249,7 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
             Request(cart, user!!, addressId)
         } else null
         request?.order_id = requestId
-        request?.is_first_half = isFirstHalf
+        request?.Is_first_half = isFirstHalf
         request?.user_scheduled = selectedTime
         request?.service_note = serviceNote
         return request
@@ -274,7 +276,7 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
                 it.paid_amount = -wallet
             }
             it.payment_mode = mode
-            it.request_ref_location = preference.lastLocation
+            it.request_ref_location = preference.getLastLocation()
             it.payment_details = response
             it.payment_source = response.gatewayName ?: PaymentSource.CASH.name
             it.payment_status = when (response.status) {
@@ -399,7 +401,7 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun clearEvent() {
-        preference.cartEvent = false
+        preference.setCartEvent(false)
     }
 
     private fun getRequestTitle(items: List<Package>): String {

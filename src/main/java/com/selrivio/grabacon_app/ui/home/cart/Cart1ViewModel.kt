@@ -5,9 +5,11 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import com.selrivio.grabacon_app.data.database.CartDAO
 import com.selrivio.grabacon_app.data.database.CartDatabase
 import com.selrivio.grabacon_app.data.entity.CartItem
@@ -181,7 +183,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
         isLoading.value = Event(if (isInitial) 1f else null)
         this@Cart1ViewModel.cartItem = cartItem
         viewModelScope.launch(Dispatchers.IO) {
-            val type = preference.lastType
+            val type = preference.getLastType()
             // Package ids come from the cart of the last used type, not from the passed list.
             val data = dao.getPackageIds(type)
             user = userRepository.getUserCache()
@@ -323,7 +325,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun calculateCoupon(coupons: Coupons, requestValue: Float): Float {
-        return if (coupons.is_percentage) {
+        return if (coupons.Is_percentage) {
             var data = (requestValue * coupons.value) / 100
             // The percentage result is capped only when max is positive; a max of zero or less
             // means no cap. Example: 10% of 2000 is 200, and with max 150 it becomes 150.
@@ -374,9 +376,9 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
                 it.code == user.corporate_code
             } ?: return false
             return if (Calendar.getInstance().timeInMillis <= selectedCode.expired_on.time) {
-                selectedCode.is_active
+                selectedCode.Is_active
             } else false
-        } else return packageData.is_active && packageData.is_visible
+        } else return packageData.Is_active && packageData.Is_visible
     }
 
     /**
@@ -393,21 +395,21 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
                 it.code == user.corporate_code
             } ?: return false
             return if (Calendar.getInstance().timeInMillis <= selectedCode.expired_on.time) {
-                if (selectedCode.is_active) {
+                if (selectedCode.Is_active) {
                     selectedCorporateCode = selectedCode.code
                 }
-                selectedCode.is_active
+                selectedCode.Is_active
             } else false
         } else return false
     }
 
     private val _addresses by lazy {
-        RealTimeQuery(userRepository.getAddressQuery())
+        RealTimeQuery<Query?, QuerySnapshot>(userRepository.addressQuery)
     }
 
     var selectedAddressIndex = -1
     val address: LiveData<List<Address>> by lazy {
-        Transformations.map(_addresses) {
+        _addresses.map {
             // A failed or loading query shows as an empty address list.
             if (it is Result.Success) {
                 it.data!!.toObjects(Address::class.java)
@@ -432,7 +434,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
     private val _couponCategory =
         FirebaseDocumentData(FirebaseUtil.getCouponsData())
 
-    val couponCategory: LiveData<CouponCategory?> = Transformations.map(_couponCategory) {
+    val couponCategory: LiveData<CouponCategory?> = _couponCategory.map {
         if (it is Result.Success) {
             it.data!!.toObject(CouponCategory::class.java)
         } else {
@@ -534,7 +536,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
         PaymentRepo.request = request
         PaymentRepo.orderId = request.order_id
         PaymentRepo.finalAmount = finalUploadAmount
-        PaymentRepo.productAvailable = productAvailable
+        PaymentRepo.isProductAvailable = productAvailable
         PaymentRepo.productIcon = productIcon
         PaymentRepo.analyticsItem = analyticsItem
         PaymentRepo.fbAnalyticsItem = fbAnalyticsItem
@@ -553,7 +555,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
                 request?.paid_amount = -it
             }
             request?.gender_pref = requestType
-            request?.is_first_half = isFirstHalf
+            request?.Is_first_half = isFirstHalf
             request?.user_scheduled = selectedTime
             request?.service_note = serviceNote
             request?.request_ref_location = preference.getLastLocation()
@@ -612,7 +614,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
         }
         amount = finalUploadAmount
         gender_pref = requestType
-        is_first_half = isFirstHalf
+        Is_first_half = isFirstHalf
         user_scheduled = selectedTime
         service_note = serviceNote
     }
@@ -633,7 +635,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
         RealTimeLiveDocument(userRepository.getWalletReference())
     }
 
-    val userWallet: LiveData<Wallet?> = Transformations.map(_userWallet) {
+    val userWallet: LiveData<Wallet?> = _userWallet.map {
         it?.toObject(Wallet::class.java)
     }
     private val _prefNotes = MutableLiveData<Result<PrefNotes>>()

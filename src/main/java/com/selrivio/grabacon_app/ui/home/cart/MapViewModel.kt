@@ -32,7 +32,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     var pointedLocation: GeoPoint? = null
     val pointedAddress = MutableLiveData<String?>(null)
     val isAddressValid = MutableLiveData<Event<Int>>(Event(1))
-    private val _serviceData = FirebaseDocumentData(FirebaseUtil.serviceAreaReference)
+    private val _serviceData = FirebaseDocumentData(FirebaseUtil.getServiceAreaReference())
     /**
      * Emits null for any non-success result.
      */
@@ -60,7 +60,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         if (loc != null) {
             pointedLocation = GeoPoint(loc.latitude, loc.longitude)
             val location =
-                LocationUtil.toLocation(pointedLocation)
+                with(LocationUtil) { pointedLocation.toLocation() }
             location?.let { mLocation ->
                 LocationUtil
                     .getLocationAddress(getApplication(), mLocation)
