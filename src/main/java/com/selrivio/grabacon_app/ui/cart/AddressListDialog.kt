@@ -15,6 +15,7 @@ import com.selrivio.grabacon_app.data.model.Address
 import com.selrivio.grabacon_app.databinding.FragmentAddressListBinding
 import com.selrivio.grabacon_app.databinding.ItemAddressBinding
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 /**
  * Bottom sheet listing the saved addresses. Picking one stores it in the shared CartViewModel and

@@ -52,7 +52,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding,CartViewModel>
      */
     private var isFileFetch = false
 
-    override fun getViewModelClass(): Class<CartViewModel> {
+    override fun getViewModel(): Class<CartViewModel> {
         return CartViewModel::class.java
     }
 
@@ -240,7 +240,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding,CartViewModel>
     private fun onExpand(){
         val container = binding.constraintLayout
         container.setTransition(R.id.start,R.id.end)
-        container.transitionDuration = 500
+        container.setTransitionDuration(500)
         container.transitionToEnd()
         mapViewModel.checkAddressValidation(address)
         setButton()
@@ -267,7 +267,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding,CartViewModel>
 
         mapViewModel.serviceData.observe(viewLifecycleOwner, Observer {
             isFileFetch = true
-            it?.let { it1 -> mapViewModel.setServiceAreas(it1.service_area) }
+            it?.let { it1 -> mapViewModel.serviceAreas = it1.service_area }
         })
 
         mapViewModel.isAddressFetching.observe(viewLifecycleOwner, Observer {
@@ -441,7 +441,7 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding,CartViewModel>
             isInitialLoad = false
         }
         locationLiveData.observe(viewLifecycleOwner, Observer {
-            mapViewModel.setLastLocation(it)
+            mapViewModel.lastLocation = it
             if (isInitialLoad)
                 updateMapLocation(it)
             isInitialLoad = false

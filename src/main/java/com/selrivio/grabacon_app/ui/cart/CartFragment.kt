@@ -43,7 +43,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
 
     private lateinit var location: LocationLiveData
 
-    override fun getViewModelClass() = CartViewModel::class.java
+    override fun getViewModel() = CartViewModel::class.java
 
     override fun getFragmentView() = R.layout.fragment_view_cart
 
@@ -105,7 +105,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
             // The checkbox is toggled before its state is read. Checked requests the wallet bonus
             // last received, unchecked requests 0, and the cart is then refreshed.
             binding.textView72.toggle()
-            viewModel.setBonusAmount(if (binding.textView72.isChecked) bonusAmount else 0f)
+            viewModel.bonusAmount = if (binding.textView72.isChecked) bonusAmount else 0f
             viewModel.updateCart()
 
         }
@@ -119,7 +119,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
 
         couponBinding.ivCartCouponAction.setOnClickListener {
             // An empty coupon code clears the applied coupon before the cart is refreshed.
-            viewModel.setCoupon("")
+            viewModel.coupon = ""
             viewModel.updateCart()
         }
 
@@ -210,7 +210,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
         location = LocationLiveData(requireContext())
 
         location.observe(requireActivity(), Observer {
-            viewModel.setRequestLocation(GeoPoint(it.latitude, it.longitude))
+            viewModel.requestLocation = GeoPoint(it.latitude, it.longitude)
         })
 
         viewModel.cartResponse.observe(requireActivity(), Observer {
@@ -256,7 +256,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
         viewModel.userWallet.observe(viewLifecycleOwner, {
 
             try {
-                binding.walletAmount = it.bonus
+                binding.walletAmount = it!!.bonus
                 // A missing bonus counts as 0, so checking the bonus box then requests no
                 // discount.
                 bonusAmount = it.bonus ?: 0f
@@ -288,7 +288,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
             if ((coupon.isApplied && coupon.isValid && !viewModel.lastCoupon.isValid))
                 CouponSuccessDialog(coupon).show(childFragmentManager, "")
 
-            viewModel.setLastCoupon(coupon)
+            viewModel.lastCoupon = coupon
 
         } catch (_: Exception) {
         }
@@ -335,7 +335,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
                 containerBonus.isEnabled = false
                 textView72.isEnabled = false
                 textView72.isChecked = false
-                viewModel.setBonusAmount(0f)
+                this@CartFragment.viewModel.bonusAmount = 0f
             } else if (cart.bonusDetails.isApplied) {
                 couponBinding.root.isEnabled = false
                 couponBinding.root.alpha = 0.5f
@@ -361,7 +361,7 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
             cart,
             LocationUtil.getLocationAddress(
                 requireContext(),
-                LocationUtil.toLocation(viewModel.selectedAddress.value?.coordinates)
+                with(LocationUtil) { viewModel.selectedAddress.value?.coordinates.toLocation() }
             )?.subLocality
         )
         val bundle = analyticsUtil.initiateCheckout(cart)

@@ -10,6 +10,7 @@ import com.selrivio.grabacon_app.databinding.FragmentCouponBinding
 import com.selrivio.grabacon_app.databinding.ItemPolicyBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.utils.TextUtils
 import com.selrivio.grabacon_app.utils.showToast
 
@@ -21,7 +22,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CartViewModel>() {
 
   override fun getFragmentView(): Int = R.layout.fragment_coupon
 
-  override fun getViewModelClass(): Class<CartViewModel> = CartViewModel::class.java
+  override fun getViewModel(): Class<CartViewModel> = CartViewModel::class.java
 
   /**
    * setUpAdapter runs first because onSuccess writes to couponsAdapter, a lateinit property that
@@ -58,7 +59,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CartViewModel>() {
         showProgress(isLoading)
       }
 
-      override fun onFailure(e: Exception) {
+      override fun onFailure(e: Exception?) {
         showToast(requireActivity(), R.string.request_failed)
         findNavController().popBackStack()
       }
@@ -73,7 +74,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CartViewModel>() {
 
       selectedCoupon?.let {
 
-        viewModel.setCoupon(selectedCoupon.couponId)
+        viewModel.coupon = selectedCoupon.couponId
         // Coupon is set before the cart update is requested, and the screen closes only after both
         // calls.
         viewModel.updateCart()
@@ -101,7 +102,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CartViewModel>() {
         holder.binding.tvCouponApply.setOnClickListener {
           segmentUtil.couponApplied(items[position].code)
           analytics.logEvent("coupon_applied", analyticsUtil.couponApplied(items[position].code))
-          viewModel.setCoupon(items[position].couponId)
+          viewModel.coupon = items[position].couponId
           viewModel.updateCart()
           findNavController().popBackStack()
         }

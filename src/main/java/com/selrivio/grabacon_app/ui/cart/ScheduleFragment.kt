@@ -39,7 +39,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleOrderBinding, CartViewMode
     private var cart: CartResponse? = null
     private var currentTime = Calendar.getInstance()
     private var isFirstHalf = true
-    override fun getViewModelClass(): Class<CartViewModel> = CartViewModel::class.java
+    override fun getViewModel(): Class<CartViewModel> = CartViewModel::class.java
     override fun getFragmentView(): Int = R.layout.fragment_schedule_order
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleOrderBinding, CartViewMode
             // The selection is copied to the view model before updateCheckout and startPayment,
             // which run after it.
             viewModel.selectedTime = currentTime.time
-            viewModel.firstHalf = isFirstHalf
+            viewModel.isFirstHalf = isFirstHalf
             viewModel.serviceNote = binding.etOrderInstruction.text.toString()
             viewModel.updateCheckout(cart, binding.swConsent.isChecked)
             viewModel.startPayment(cart)
@@ -399,7 +399,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleOrderBinding, CartViewMode
                 viewModel.amount,
                 viewModel.response.gatewayName ?: PaymentSource.CASH.name,
                 status,
-                LocationUtil.getLocationAddress(requireContext(), LocationUtil.toLocation(viewModel.requestLocation))?.subLocality,
+                LocationUtil.getLocationAddress(requireContext(), with(LocationUtil) { viewModel.requestLocation.toLocation() })?.subLocality,
                 isSuccess
             )
         )
@@ -409,7 +409,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleOrderBinding, CartViewMode
             viewModel.amount,
             viewModel.response.gatewayName ?: PaymentSource.CASH.name,
             status,
-            LocationUtil.getLocationAddress(requireContext(), LocationUtil.toLocation(viewModel.requestLocation))?.subLocality,
+            LocationUtil.getLocationAddress(requireContext(), with(LocationUtil) { viewModel.requestLocation.toLocation() })?.subLocality,
             isSuccess
         )
     }

@@ -94,13 +94,14 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
         /**
          * Besides building the Intent, this sets paymentListener as a side effect.
          */
-        fun Context.paymentIntent(
+        fun paymentIntent(
+            context: Context,
             amount: Float,
             orderId: String,
             paymentMethods: Array<PaymentMethods>,
             listener: PaymentListener
         ): Intent {
-            return Intent(this, PaymentActivity1::class.java).apply {
+            return Intent(context, PaymentActivity1::class.java).apply {
                 putExtra(AMOUNT, amount)
                 putExtra(ORDER_ID, orderId)
                 putExtra(PAYMENT_METHODS, paymentMethods)
@@ -194,7 +195,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
             // Choosing COD clears every other selection and leaves reqModel null. startTransaction
             // then reports success with an empty PaymentResponse and mode NOT_SET.
             getMethod("cod")?.let { codMethod ->
-                if (codMethod.is_available) {
+                if (codMethod.Is_available) {
                     bankItemAdapter.clearSelection()
                     upiAppsAdapter.clearSelection()
                     cardAdapter.clearSelection()
@@ -210,7 +211,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
         // update fails, its observer toggles the box back.
         findViewById<CheckedTextView>(R.id.tv_wallet_checked).setOnClickListener {
             getMethod("wallet")?.let { walletMethod ->
-                if (walletMethod.is_available) {
+                if (walletMethod.Is_available) {
                     findViewById<CheckedTextView>(R.id.tv_wallet_checked).toggle()
                     viewModel.updateAmount(findViewById<CheckedTextView>(R.id.tv_wallet_checked).isChecked)
                 }
@@ -233,7 +234,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
     }
 
     private fun setUpiAdapter() {
-        upiAppsAdapter = UpiAppItemAdapter(getMethod("upi")?.is_available ?: false) {
+        upiAppsAdapter = UpiAppItemAdapter(getMethod("upi")?.Is_available ?: false) {
             cardAdapter.clearSelection()
             bankItemAdapter.clearSelection()
             findViewById<RadioButton>(R.id.rb_cod).isChecked = false
@@ -247,7 +248,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
 
     private fun setCardAdapter() {
         cardAdapter = CardAdapter(this,
-            getMethod("card")?.is_available ?: false, {
+            getMethod("card")?.Is_available ?: false, {
                 if (it)
                     addCardDialog()
                 upiAppsAdapter.clearSelection()
@@ -282,7 +283,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
 
     private fun setBankAdapter() {
         bankItemAdapter =
-            BankItemAdapter(getMethod("netbanking")?.is_available ?: false) {
+            BankItemAdapter(getMethod("netbanking")?.Is_available ?: false) {
                 upiAppsAdapter.clearSelection()
                 cardAdapter.clearSelection()
                 findViewById<RadioButton>(R.id.rb_cod).isChecked = false
@@ -321,7 +322,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
     private fun initObserver() {
         location = LocationLiveData(this@PaymentActivity1)
         location!!.observe(this@PaymentActivity1, { location ->
-            viewModel.setRequestLocation(GeoPoint(location.latitude, location.longitude))
+            viewModel.requestLocation = GeoPoint(location.latitude, location.longitude)
         })
 
         viewModel.initTxnResponse.observe(this, object : ResourceObserver<InitiateTxn>() {
@@ -341,7 +342,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
                         )
                         PaytmSDK.setServer(Constants.SERVER)
                         paytmSDK = builder.build()
-                        viewModel.setTxnToken(t.response.body.txnToken)
+                        viewModel.txnToken = t.response.body.txnToken
                         // The amount is recomputed with the current wallet state now that a
                         // transaction token is set.
                         viewModel.updateAmount(findViewById<CheckedTextView>(R.id.tv_wallet_checked).isChecked)
@@ -413,11 +414,11 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
         viewModel.userWallet.observe(this) {
             // A missing referral_amount counts as 0.
             val amount = try {
-                it.referral_amount ?: 0f
+                it!!.referral_amount ?: 0f
             } catch (e: Exception) {
                 0f
             }
-            viewModel.setWalletAmount(amount)
+            viewModel.walletAmount = amount
             BindingAdapters.setAmount(
                 findViewById(R.id.tv_checkout_wallet_amount),
                 amount
@@ -436,7 +437,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
             }
         }
 
-        viewModel.updateAmount.observe(this, object : ResourceObserver<Float>() {
+        viewModel.updateAmount.observe(this, object : ResourceObserver<Float?>() {
             override fun onLoading(isLoading: Boolean) {
                 // The overlay loader is skipped while the skeleton shimmer runs, so the two are
                 // not shown together.
@@ -506,7 +507,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
                     // matching local method.
                     if (it.isDisabled?.status != "true") {
                         getMethod("upi")?.let { upiMethod ->
-                            if (upiMethod.is_visible) {
+                            if (upiMethod.Is_visible) {
                                 findViewById<LinearLayout>(R.id.container_upi_apps).show()
                                 setUpiDetails()
                             }
@@ -516,7 +517,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
                 "DEBIT_CARD", "CREDIT_CARD" -> {
                     if (it.isDisabled?.status != "true") {
                         getMethod("card")?.let { cardMethod ->
-                            if (cardMethod.is_visible) {
+                            if (cardMethod.Is_visible) {
                                 findViewById<LinearLayout>(R.id.container_card_items).show()
                                 setCardDetails(savedInstrument.toMutableList())
                             }
@@ -526,7 +527,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
                 "NET_BANKING" -> {
                     if (it.isDisabled?.status != "true") {
                         getMethod("netbanking")?.let { netBankingMethod ->
-                            if (netBankingMethod.is_visible) {
+                            if (netBankingMethod.Is_visible) {
                                 findViewById<LinearLayout>(R.id.container_netbanking).show()
                                 bankDetails(it.payChannelOptions)
                             }
@@ -540,7 +541,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
 
     var bankList: List<PayChannelOption> = emptyList()
     private fun bankDetails(payChannels: List<PayChannelOption>) {
-        bankItemAdapter.setBaseUrl(baseUrl)
+        bankItemAdapter.baseUrl = baseUrl
         bankItemAdapter.addItems(payChannels.toMutableList())
         bankList = payChannels
     }
@@ -800,7 +801,7 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
 
         // The cash note is shown only when COD is available.
         getMethod("cod")?.let { codMethod ->
-            if (codMethod.is_available) {
+            if (codMethod.Is_available) {
                 notes.payment_cash?.let { note ->
                     findViewById<FrameLayout>(R.id.cash_note).removeAllViews()
                     findViewById<FrameLayout>(R.id.cash_note).show()

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.GeoPoint
 import com.selrivio.grabacon_app.data.live_data.RealTimeLiveDocument
@@ -65,11 +65,11 @@ class PaymentViewModel1(application: Application) : AndroidViewModel(application
     val user: LiveData<Result<User>> get() = _user
 
 
-    private val _userWallet by lazy { RealTimeLiveDocument(userRepository.walletReference) }
+    private val _userWallet by lazy { RealTimeLiveDocument(userRepository.getWalletReference()) }
     /**
      * A null snapshot maps to a null Wallet.
      */
-    val userWallet: LiveData<Wallet> = Transformations.map(_userWallet) {
+    val userWallet: LiveData<Wallet?> = _userWallet.map {
         it?.toObject(Wallet::class.java)
     }
 
@@ -99,7 +99,7 @@ class PaymentViewModel1(application: Application) : AndroidViewModel(application
             _prefNotes.postValue(packageRepository.getPreferenceNotes())
         }
 
-        _userWallet.updateQuery(userRepository.walletReference)
+        _userWallet.updateQuery(userRepository.getWalletReference())
     }
 
     // Regenerates the transaction token once the current one is about to expire

@@ -118,7 +118,7 @@ class AddCardDialog(private val onClick: (CardRequestModel) -> Unit) : BottomShe
                 }
             }
 
-            override fun onFailure(e: Exception) {
+            override fun onFailure(e: Exception?) {
                 Toast.makeText(requireContext(), "Failed to fetch card details", Toast.LENGTH_SHORT).show()
             }
         })
@@ -284,7 +284,7 @@ class AddCardDialog(private val onClick: (CardRequestModel) -> Unit) : BottomShe
         // When the form becomes valid, the keyboard is dismissed and focus moves to the pay
         // button.
         if (isValid && isHide) {
-            hideKeyboard(binding.btCardPay)
+            requireContext().hideKeyboard(binding.btCardPay)
             binding.btCardPay.requestFocus()
         }
     }

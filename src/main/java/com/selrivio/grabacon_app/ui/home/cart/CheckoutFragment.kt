@@ -107,7 +107,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
         viewModel.userWallet.observe(viewLifecycleOwner, {
             try {
                 // A missing referral amount counts as 0.
-                viewModel.walletAmount = it.referral_amount ?: 0.0f
+                viewModel.walletAmount = it!!.referral_amount ?: 0.0f
             } catch (e: Exception) {
             }
 
@@ -175,10 +175,10 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
                 is Result.Success -> {
                     it.data?.run {
                         // Distance between the selected address and the device location.
-                        val distance = LocationUtil.getDistance(
-                            LocationUtil.toLocation(viewModel.selectedAddress.value?.coordinates),
-                            LocationUtil.toLocation(location)
-                        )
+                        val distance = with(LocationUtil) {
+                            viewModel.selectedAddress.value?.coordinates.toLocation()
+                                .getDistance(location.toLocation())
+                        }
                         // Cash is enabled only when -1 < distance < radius. With radius 5000, a
                         // distance of 1200 enables it and -1 dims it to 0.5.
                         cashBinding.root.isEnabled = distance < radius && distance > -1
@@ -186,6 +186,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
                         else 0.5f
                     }
                 }
+                else -> {}
             }
         })
 

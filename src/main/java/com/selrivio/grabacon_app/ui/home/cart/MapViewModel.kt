@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class MapViewModel(application: Application) : AndroidViewModel(application) {
 
-    var serviceAreas: MutableList<ServiceArea> = mutableListOf()
+    var serviceAreas: List<ServiceArea> = mutableListOf()
     var lastLocation: Location? = null
     val isAddressFetching = MutableLiveData<Event<Boolean>>(Event(true))
     val isOutOfArea = MutableLiveData<Event<Boolean>>()

@@ -23,7 +23,7 @@ class FeedBackDialog(
 
     override fun getFragmentView(): Int = R.layout.fragment_rating
 
-    override fun getViewModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
+    override fun getViewModel(): Class<OrderViewModel> = OrderViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

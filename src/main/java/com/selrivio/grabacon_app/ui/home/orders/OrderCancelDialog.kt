@@ -7,6 +7,7 @@ import com.selrivio.grabacon_app.databinding.DialogCancelOrderBinding
 import com.selrivio.grabacon_app.databinding.ListItemSingleChoiceBinding
 import com.selrivio.grabacon_app.ui.base.BaseDialog
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.utils.TextUtils
 
 /**
@@ -25,7 +26,7 @@ class OrderCancelDialog : BaseDialog<DialogCancelOrderBinding, OrderViewModel>()
         return R.layout.dialog_cancel_order
     }
 
-    override fun getViewModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
+    override fun getViewModel(): Class<OrderViewModel> = OrderViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

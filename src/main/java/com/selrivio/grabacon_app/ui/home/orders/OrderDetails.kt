@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.GeoPoint
@@ -40,6 +40,7 @@ import com.selrivio.grabacon_app.databinding.ItemCartPackageBinding
 import com.selrivio.grabacon_app.listener.PaymentListener
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.ui.home.more.ContactDialog
 import com.selrivio.grabacon_app.ui.payment.PaymentActivity1
@@ -62,10 +63,8 @@ class OrderDetails : BaseFragment<FragmentOrderDetailsBinding, OrderViewModel>(t
     private var onlineNote: PaymentBenefits? = null
 
 
-    override val fragmentView: Int
-        get() = R.layout.fragment_order_details
-    override val viewModelClass: Class<OrderViewModel>
-        get() = OrderViewModel::class.java
+    override fun getFragmentView(): Int = R.layout.fragment_order_details
+    override fun getViewModel(): Class<OrderViewModel> = OrderViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -127,7 +126,7 @@ class OrderDetails : BaseFragment<FragmentOrderDetailsBinding, OrderViewModel>(t
             if (it is Result.Success) {
                 // This list is changed in place below, so the placeholders and prices end up in
                 // the same list the adapter receives.
-                val tempList = it.data
+                val tempList = it.data.toMutableList()
                 // add placeholders for ordered packages that are no longer returned
                 if (tempList.size < request.order_items.size) {
                     request.order_items.forEach { orderItem ->
@@ -146,7 +145,7 @@ class OrderDetails : BaseFragment<FragmentOrderDetailsBinding, OrderViewModel>(t
                 // values.
                 request.order_items.forEach { orderItem ->
                     tempList.find { temp -> temp.id == orderItem.id }?.strike_amount =
-                        orderItem.getStrikeAmount()
+                        orderItem.strikeAmount
                     tempList.find { temp ->
                         temp.id == orderItem.id
                     }?.final_amount = orderItem.amount
@@ -200,12 +199,12 @@ class OrderDetails : BaseFragment<FragmentOrderDetailsBinding, OrderViewModel>(t
                     snackbar.show()
                     // partnerName is the one stored when the call button was tapped, so the log
                     // carries the partner of that tap.
-                    it.call.partner_name = partnerName
+                    it.Call.partner_name = partnerName
                     // An empty name is logged if the user has not loaded yet.
-                    it.call.username = homeViewModel.user.value?.name ?: ""
-                    it.call.order = request.title
-                    it.call.order_id = request.id
-                    viewModel.addCallLog(it.call)
+                    it.Call.username = homeViewModel.user.value?.name ?: ""
+                    it.Call.order = request.title
+                    it.Call.order_id = request.id
+                    viewModel.addCallLog(it.Call)
                 }
             }
 
@@ -450,7 +449,7 @@ class OrderDetails : BaseFragment<FragmentOrderDetailsBinding, OrderViewModel>(t
             ) {
                 val packageData = items[position]
                 holder.binding.packageData = packageData
-                holder.binding.isAvailable = packageData.is_active
+                holder.binding.isAvailable = packageData.Is_active
                 // The remove control is hidden because the packages of a placed order are only
                 // displayed here.
                 holder.binding.ivCartItemRemove.visibility = View.GONE

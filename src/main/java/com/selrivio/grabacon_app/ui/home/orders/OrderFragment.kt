@@ -25,6 +25,7 @@ import com.selrivio.grabacon_app.databinding.FragmentAppointmentsBinding
 import com.selrivio.grabacon_app.databinding.ItemOrderBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.ui.home.more.ContactDialog
 import com.selrivio.grabacon_app.utils.makeCall
@@ -72,7 +73,7 @@ class OrderFragment : BaseFragment<FragmentAppointmentsBinding, OrderViewModel>(
             // The Event is consumed once, so re-attaching the observer does not navigate to the
             // cart a second time.
             it.contentIfNotHandled?.let { request ->
-                homeViewModel.setSelectedPackageType(request.gender_pref)
+                homeViewModel.selectedPackageType = request.gender_pref
                 homeViewModel.genderType.value = Event(request.gender_pref)
                 viewModel.updateLastType(request.gender_pref)
                 showProgress(false)
@@ -100,16 +101,16 @@ class OrderFragment : BaseFragment<FragmentAppointmentsBinding, OrderViewModel>(
                         snackbar.show()
                         // The response's from and to become partner_name and username before the
                         // call is logged.
-                        it.call.partner_name = it.call.from
-                        it.call.username = it.call.to
-                        it.call.order = order
-                        it.call.order_id = orderId
-                        viewModel.addCallLog(it.call)
+                        it.Call.partner_name = it.Call.From
+                        it.Call.username = it.Call.To
+                        it.Call.order = order
+                        it.Call.order_id = orderId
+                        viewModel.addCallLog(it.Call)
                     }
                 }
 
                 override fun onFailure(e: Exception?) {
-                    makeCall(binding.root, e?.message.toString())
+                    binding.root.makeCall(e?.message.toString())
 
                 }
             })
@@ -186,7 +187,7 @@ class OrderFragment : BaseFragment<FragmentAppointmentsBinding, OrderViewModel>(
         val options =
             FirestorePagingOptions.Builder<Request>()
                     .setLifecycleOwner(this)
-                    .setQuery(viewModel.pastOrders, config, Request::class.java)
+                    .setQuery(viewModel.getPastOrders(), config, Request::class.java)
                     .build()
 
         val orderAdapter = object : FirestorePagingAdapter<Request, OrderHolder>(options) {

@@ -4,9 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import com.selrivio.grabacon_app.data.database.CartDatabase
 import com.selrivio.grabacon_app.data.entity.CartItem
 import com.selrivio.grabacon_app.data.live_data.RealTimeLiveData
@@ -58,7 +59,7 @@ class OrderViewModel(
 
     private var requestId : String = ""
     var request = Request()
-    val packages : LiveData<Result<List<ServicePackage>>> = packageRepository.getPackages()
+    val packages : LiveData<Result<List<ServicePackage>>> = packageRepository.packages
 
     private val _reorderStatus = MutableLiveData<Event<Request>>()
     val reorderStatus : LiveData<Event<Request>>
@@ -81,17 +82,17 @@ class OrderViewModel(
         get() = _prefNotes
 
     private val _selectedOrder = RealTimeLiveDocument(packageRepository.getOrder())
-    val selectedOrder = Transformations.map(_selectedOrder) {
+    val selectedOrder = _selectedOrder.map {
         Event(it?.toObject(Request::class.java))
     }
 
     private val _orderDetail = RealTimeLiveData(packageRepository.getOrderById())
-    val orderDetail = Transformations.map(_orderDetail) {
+    val orderDetail = _orderDetail.map {
         Event(it?.toObjects(Request::class.java))
     }
 
-    private val _activeOrders = RealTimeQuery(orderRepository.getActiveOrders())
-    val activeOrders : LiveData<List<Request>> = Transformations.map(_activeOrders) {
+    private val _activeOrders = RealTimeQuery<Query, QuerySnapshot>(orderRepository.getActiveOrders())
+    val activeOrders : LiveData<List<Request>> = _activeOrders.map {
         if(it is Result.Success)
             it.data.toObjects(Request::class.java)
         else
@@ -171,12 +172,12 @@ class OrderViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             request.order_items.forEach {
                 val item = CartItem(
-                    id = it.id,
-                    title = it.title,
-                    amount = it.amount,
-                    time = it.time,
-                    type = it.type.toString(),
-                    parent_id = it.parent_id
+                    packageId = it.id,
+                    packageName = it.title,
+                    packageAmount = it.amount,
+                    packageTime = it.time,
+                    packageType = it.type.toString(),
+                    parentPackage = it.parent_id
                 )
                 dao.insert(item)
                 searchRepository.addToCart(item)
@@ -245,8 +246,8 @@ class OrderViewModel(
         val data = Request(
             payment_mode = mode,
             payment_source = response.gatewayName ?: PaymentSource.CASH.name,
-            payable_amount = amount,
-            payment_res = response
+            amount = amount,
+            payment_details = response
         )
         if(wallet>0)
             data.paid_amount = -wallet

@@ -10,6 +10,7 @@ import com.selrivio.grabacon_app.data.model.PaymentBenefits
 import com.selrivio.grabacon_app.databinding.DialogPaymentWarningBinding
 import com.selrivio.grabacon_app.databinding.ItemPolicyBinding
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 /**
  * Bottom sheet that confirms a cash payment. onClick gets true for continue and false for cancel.
@@ -60,12 +61,12 @@ class PayCashWarning(
                 holder.binding.text = items[position]
             }
 
-            override val layout: Int = R.layout.item_policy
+            override fun getLayout(): Int = R.layout.item_policy
         }
         binding.rvPaymentWarnings.adapter = adapter
         // Each string in warning.items becomes one policy row. The adapter is attached before the
         // items are added.
-        adapter addItems warning.items
+        adapter.addItems(warning.items)
     }
 
 }

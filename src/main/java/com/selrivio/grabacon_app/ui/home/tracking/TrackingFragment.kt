@@ -47,7 +47,7 @@ class TrackingFragment : BaseFragment<FragmentTrackingBinding,TrackingViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        showProgress()
+        showProgress(true)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         // This can fire before onMapReady; map calls on a null mMap do nothing, and setPoints
@@ -55,11 +55,11 @@ class TrackingFragment : BaseFragment<FragmentTrackingBinding,TrackingViewModel>
         viewModel.pathPoints.observe(viewLifecycleOwner, {
             showProgress(false)
             it?.let {
-                if (it.isTracking) {
-                    pathPoints = it.pathPoints
+                if (it.IsTracking) {
+                    pathPoints = it.getPathPoints().toMutableList()
                     addLatestPolyline()
                     moveCamera()
-                    setPoints(it.start_point.getValue(),it.destination_point.getValue())
+                    setPoints(it.start_point.value,it.destination_point.value)
                     updatePartnerData(it.partner_id)
                 } else{
                     setEmptyTrack()

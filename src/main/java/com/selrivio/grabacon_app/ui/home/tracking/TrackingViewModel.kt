@@ -1,7 +1,7 @@
 package com.selrivio.grabacon_app.ui.home.tracking
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.selrivio.grabacon_app.data.live_data.FirebaseDocumentData
 import com.selrivio.grabacon_app.data.live_data.FirebaseQueryLiveData
@@ -12,11 +12,11 @@ import com.selrivio.grabacon_app.utils.FirebaseUtil
 
 class TrackingViewModel : ViewModel() {
 
-    private val _pathPoints = FirebaseQueryLiveData(FirebaseUtil.trackingRef)
+    private val _pathPoints = FirebaseQueryLiveData(FirebaseUtil.getTrackingRef())
     /**
      * Gives null when the snapshot holds no data, which the fragment treats as no active tracking.
      */
-    val pathPoints: LiveData<PathPoints?> = Transformations.map(_pathPoints) {
+    val pathPoints: LiveData<PathPoints?> = _pathPoints.map {
         it.getValue(PathPoints::class.java)
     }
 
@@ -24,7 +24,7 @@ class TrackingViewModel : ViewModel() {
      * Starts on an empty id until updatePartner points it at a real partner.
      */
     private val _partner = FirebaseDocumentData(FirebaseUtil.getPartnerReference(""))
-    val partner: LiveData<Partner?> = Transformations.map(_partner) {
+    val partner: LiveData<Partner?> = _partner.map {
         // Any result other than Success becomes null.
         if (it is Result.Success)
             it.data.toObject(Partner::class.java)
