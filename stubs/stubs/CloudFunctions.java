@@ -15,6 +15,8 @@ public final class CloudFunctions {
     static {
         register("verifyPhoneNumber", OtpFunctions::verifyPhoneNumber);
         register("verifyCode", OtpFunctions::verifyCode);
+        CartPricing.register();
+        PaytmGateway.register();
     }
 
     private CloudFunctions() {}

@@ -53,6 +53,23 @@ final class MemoryStore {
         docs.put(path, data);
     }
 
+    /** A copy of the document's data, or null; read at once, for the server side (AdminAccess). */
+    synchronized Map<String, Object> peek(String path) {
+        Map<String, Object> data = docs.get(path);
+        return data == null ? null : Values.copyMap(data);
+    }
+
+    /** Copies of the documents directly in the collection, by id; for the server side (AdminAccess). */
+    synchronized Map<String, Map<String, Object>> peekCollection(String collectionPath) {
+        String prefix = collectionPath + "/";
+        Map<String, Map<String, Object>> result = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, Object>> e : docs.subMap(prefix, prefix + Character.MAX_VALUE).entrySet()) {
+            String id = e.getKey().substring(prefix.length());
+            if (id.indexOf('/') < 0) result.put(id, Values.copyMap(e.getValue()));
+        }
+        return result;
+    }
+
     synchronized Task<DocumentSnapshot> get(DocumentReference ref, Source source) {
         String path = ref.getPath();
         if (source == Source.CACHE && !cached.contains(path)) {
