@@ -47,7 +47,7 @@ class PackageRepository: BaseRepository<Any>() {
         private const val PACKAGES = "packages"
     }
 
-    val result = MutableLiveData<Event<Result<Any>>>()
+    val result_2 = MutableLiveData<Event<Result<Any>>>()
     val packages = MutableLiveData<Result<List<ServicePackage>>>()
 
     suspend fun getCategory() = safeCall {
@@ -161,9 +161,9 @@ class PackageRepository: BaseRepository<Any>() {
                 }
             }
 
-            this@PackageRepository.result.postValue(Event(Result.Success(data)))
+            this@PackageRepository.result_2.postValue(Event(Result.Success(data)))
         } catch (e: Exception) {
-            result.postValue(Event(Result.Error(e)))
+            result_2.postValue(Event(Result.Error(e)))
         }
     }
 
@@ -206,7 +206,7 @@ class PackageRepository: BaseRepository<Any>() {
             val data = hashMapOf(
                 "coupon" to hashMapOf(
                     "id" to couponData.id,
-                    "is_percentage" to couponData.is_percentage,
+                    "is_percentage" to couponData.Is_percentage,
                     "status" to couponData.status.toString(),
                     "value" to couponData.value,
                     "max" to couponData.max,
