@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 
 class MapViewModel(application: Application) : AndroidViewModel(application) {
 
-    var serviceAreas: MutableList<ServiceArea> = mutableListOf()
+    var serviceAreas: List<ServiceArea> = mutableListOf()
     var lastLocation: Location? = null
     val isAddressFetching = MutableLiveData<Event<Boolean>>(Event(true))
     val isOutOfArea = MutableLiveData<Event<Boolean>>()
     var pointedLocation: GeoPoint? = null
     val pointedAddress = MutableLiveData<String?>(null)
     val isAddressValid = MutableLiveData<Event<Int>>(Event(1))
-    private val _serviceData = FirebaseDocumentData(FirebaseUtil.serviceAreaReference)
+    private val _serviceData = FirebaseDocumentData(FirebaseUtil.getServiceAreaReference())
     /**
      * Emits null for any non-success result.
      */
@@ -60,7 +60,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         if (loc != null) {
             pointedLocation = GeoPoint(loc.latitude, loc.longitude)
             val location =
-                LocationUtil.toLocation(pointedLocation)
+                with(LocationUtil) { pointedLocation.toLocation() }
             location?.let { mLocation ->
                 LocationUtil
                     .getLocationAddress(getApplication(), mLocation)
