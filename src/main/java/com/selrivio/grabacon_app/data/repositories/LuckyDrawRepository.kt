@@ -56,7 +56,7 @@ class LuckyDrawRepository : BaseRepository<Any>() {
                 db.collection(CONTESTS).document(companyCode).get().await()
             if (result.exists())
                 result.toObject(ContestData::class.java).run(::setSuccessSingle)
-            else setSuccessSingle(null)
+            else setSuccessSingle(Unit)
         } catch (e: Exception) {
             setErrorSingle(e)
         }
@@ -165,9 +165,9 @@ class LuckyDrawRepository : BaseRepository<Any>() {
 
             //model
             val history = WalletHistory(
-                amount = value,
+                amount = value.toFloat(),
                 source = source,
-                type = cashBackType,
+                source_type = cashBackType,
                 status = PaymentStatus.PAID,
             )
             //batch

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.auth.FirebaseAuth
@@ -42,7 +42,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * A failed read or a missing document both give an empty User.
      */
-    val user = Transformations.map(userDocument) { result ->
+    val user = userDocument.map { result ->
         if (result is Result.Success) {
             val userData = result.data.toObject(User::class.java)
             userData ?: User()
@@ -54,7 +54,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
     //Current service area
     private val _serviceData = FirebaseDocumentData(FirebaseUtil.getServiceAreaReference(), true)
-    val serviceData = Transformations.map(_serviceData) { result ->
+    val serviceData = _serviceData.map { result ->
         if (result is Result.Success) {
             result.data.toObject(ServiceFile::class.java)
         } else ServiceFile()
@@ -145,12 +145,12 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                 item.value as Map<*, *>,
                 ReferralContent::class.java
             )
-            val locationData = referralContent.location?.let { LocationUtil.toLocation(it) }
+            val locationData = with(LocationUtil) { referralContent.location?.toLocation() }
 
             // -1 marks an entry with no location, so it never matches; with radius 5000 and a
             // distance of 1200 the entry is chosen.
             val maxDistance = if (locationData != null)
-                LocationUtil.getDistance(locationData, location)
+                with(LocationUtil) { locationData.getDistance(location) }
             else -1f
 
             if (maxDistance <= referralContent.radius && maxDistance > -1f) {

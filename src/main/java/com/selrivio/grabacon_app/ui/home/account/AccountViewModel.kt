@@ -1,7 +1,7 @@
 package com.selrivio.grabacon_app.ui.home.account
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.selrivio.grabacon_app.data.live_data.RealTimeLiveDocument
@@ -19,7 +19,7 @@ class AccountViewModel : ViewModel() {
      * therefore get a default user rather than null.
      */
     val user: LiveData<User> =
-        Transformations.map(_user) { snapshot -> snapshot?.toObject(User::class.java) ?: User() }
+        _user.map { snapshot -> snapshot?.toObject(User::class.java) ?: User() }
 
     /**
      * With no signed-in user the query stays on the reference built without a uid.

@@ -5,7 +5,7 @@ import android.util.Patterns
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -33,7 +33,7 @@ class ProfileViewModel : ViewModel() {
      * Reading _user here creates the lazy document before init runs; a missing or null snapshot
      * maps to an empty User, so observers never get null.
      */
-    val user: LiveData<User> = Transformations.map(_user) { documentSnapshot: DocumentSnapshot? ->
+    val user: LiveData<User> = _user.map { documentSnapshot: DocumentSnapshot? ->
         documentSnapshot?.toObject(User::class.java) ?: User()
     }
 

@@ -3,7 +3,7 @@ package com.selrivio.grabacon_app.ui.home.lucky_draw
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.firestore.DocumentSnapshot
@@ -41,7 +41,7 @@ class LuckyDrawViewModel : ViewModel() {
      * Any non-success result, such as a failure or loading state, maps to null, so observers must
      * treat null as "no service data yet".
      */
-    val serviceData: LiveData<ServiceFile?> = Transformations.map(_serviceData) { result ->
+    val serviceData: LiveData<ServiceFile?> = _serviceData.map { result ->
         when (result) {
             is Result.Success -> {
                 (result.data as DocumentSnapshot).toObject(ServiceFile::class.java)
@@ -64,7 +64,7 @@ class LuckyDrawViewModel : ViewModel() {
 
     private val _userData = RealTimeLiveDocument(userRepository.userQuery)
     val userData: LiveData<User?> =
-        Transformations.map(_userData) { snapshot ->
+        _userData.map { snapshot ->
             snapshot?.let {
                 // A snapshot whose fields cannot be mapped to User yields null instead of throwing
                 // on the main thread.
@@ -131,7 +131,7 @@ class LuckyDrawViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             val code =
                 if (isCompanyVerified.value == true && isVerificationRequired.value == true) contestData.code else null
-            val participateData = ParticipateData(geoPoint = LocationUtil.toGeoPoint(location))
+            val participateData = ParticipateData(location = with(LocationUtil) { location.toGeoPoint() })
             repository.joinContest(contestData, participateData, code)
         }
     }
@@ -146,7 +146,7 @@ class LuckyDrawViewModel : ViewModel() {
         rewardListRepository = RewardListRepositoryCallback(26L)
     }
 
-    val query: Query get() = repository.rewardsReference
+    val query: Query? get() = repository.getRewardsReference()
 
     fun setRewardRevealed(reward: Rewards) {
         viewModelScope.launch(Dispatchers.Main) {
@@ -171,6 +171,6 @@ class LuckyDrawViewModel : ViewModel() {
      * model.
      */
     interface RewardListRepository {
-        val rewardListLiveData: RewardListLiveData
+        val rewardListLiveData: RewardListLiveData?
     }
 }

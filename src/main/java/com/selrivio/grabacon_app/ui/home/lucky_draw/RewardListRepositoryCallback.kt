@@ -23,7 +23,7 @@ class RewardListRepositoryCallback(private val limit: Long = 25) :
     private var lastVisibleReward: DocumentSnapshot? = null
     private var query = productsRef.orderBy("created_on", Query.Direction.DESCENDING).limit(limit)
 
-    override fun getRewardListLiveData(): RewardListLiveData? {
+    override val rewardListLiveData: RewardListLiveData? get() {
         // Null means no further page, and callers must handle it.
         if (isLastRewardReached) {
             return null
@@ -40,7 +40,7 @@ class RewardListRepositoryCallback(private val limit: Long = 25) :
         this.isLastRewardReached = isLastRewardReached
     }
 
-    override fun setLastVisibleReward(lastVisibleReward: DocumentSnapshot?) {
+    override fun setLastVisibleReward(lastVisibleReward: DocumentSnapshot) {
         this.lastVisibleReward = lastVisibleReward
     }
 }

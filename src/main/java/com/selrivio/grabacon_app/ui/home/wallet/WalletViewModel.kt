@@ -2,7 +2,7 @@ package com.selrivio.grabacon_app.ui.home.wallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -30,9 +30,9 @@ class WalletViewModel : ViewModel() {
     val minValue = MutableLiveData<Double>()
     val withdrawInfo = MutableLiveData<String>()
 
-    private val _userWallet = RealTimeLiveDocument(userRepository.walletReference)
+    private val _userWallet = RealTimeLiveDocument(userRepository.getWalletReference())
 
-    val userWallet: LiveData<Wallet> = Transformations.map(_userWallet) {
+    val userWallet: LiveData<Wallet?> = _userWallet.map {
         it?.toObject(Wallet::class.java)
     }
 
@@ -58,9 +58,9 @@ class WalletViewModel : ViewModel() {
         }
     }
 
-    private val _userAccount = RealTimeQuery<Query, QuerySnapshot>(userRepository.accountReference)
+    private val _userAccount = RealTimeQuery<Query?, QuerySnapshot>(userRepository.getAccountReference())
 
-    val userAccount: LiveData<List<BankDetails>> = Transformations.map(_userAccount) {
+    val userAccount: LiveData<List<BankDetails>> = _userAccount.map {
         // A failed query shows as an empty list, not an error.
         if (it is Result.Success) it.data.toObjects(BankDetails::class.java)
         else arrayListOf()
@@ -130,5 +130,5 @@ class WalletViewModel : ViewModel() {
     }
 
 
-    fun getWalletHistory(): Query = userRepository.getWalletHistory()
+    fun getWalletHistory(): Query? = userRepository.getWalletHistory()
 }
