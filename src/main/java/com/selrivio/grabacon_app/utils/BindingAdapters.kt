@@ -74,7 +74,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("setImage", "placeHolder")
     fun setImage(view: ImageView, image: Any?, placeHolder: Drawable?) {
-        with(ImageUtils) { view.loadImage(image, placeHolder) }
+        ImageUtils.loadImage(view, image, placeHolder)
     }
 
     @JvmStatic
@@ -83,7 +83,7 @@ object BindingAdapters {
         // Any gender other than MALE, or a null partner, gets the female placeholder.
         val placeHolder =
             if (user?.gender == Gender.MALE) R.drawable.ic_icon_male_placeholder else R.drawable.ic_icon_female_placeholder
-        with(ImageUtils) { imageView.loadImage(user?.profile_image, placeHolder) }
+        ImageUtils.loadImage(imageView, user?.profile_image, placeHolder)
     }
 
     /* For ImageView Resource */
@@ -105,7 +105,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("setThumbnail", "placeHolder")
     fun setThumbnail(view: ImageView, image: Any?, placeHolder: Drawable) {
-        with(ImageUtils) { view.loadThumbnail(image, placeHolder) }
+        ImageUtils.loadThumbnail(view, image, placeHolder)
     }
 
     @JvmStatic
