@@ -73,7 +73,7 @@ class CodeViewModel : ViewModel() {
                             }
                             Resource.forFailure(Exception("Code expired"))
                         }
-                        !it.is_active -> {
+                        !it.Is_active -> {
                             viewModelScope.launch {
                                 if(isUpdate)
                                     return@launch
