@@ -20,11 +20,11 @@ import com.selrivio.grabacon_app.utils.TextUtils
  * Both BaseDialog type arguments plus useSharedViewModel = true decide which CodeViewModel
  * instance viewModel resolves to.
  */
-class CorporateBookingDialog: BaseDialog<FragmentFloatingViewBinding,CodeViewModel>(useSharedViewModel = true) {
+class CorporateBookingDialog: BaseDialog<FragmentFloatingViewBinding,CodeViewModel>() {
 
     override fun getFragmentView(): Int = R.layout.fragment_floating_view
 
-    override fun getViewModelClass(): Class<CodeViewModel> = CodeViewModel::class.java
+    override fun getViewModel(): Class<CodeViewModel> = CodeViewModel::class.java
 
     private lateinit var homeViewModel: HomeViewModel
 
@@ -45,7 +45,7 @@ class CorporateBookingDialog: BaseDialog<FragmentFloatingViewBinding,CodeViewMod
             viewModel.verifyCode(it.corporate_code)
         }
 
-        viewModel.appliedCode.observe(viewLifecycleOwner,object : ResourceObserver<CorporateCode>(shouldHandleLoading = true) {
+        viewModel.appliedCode.observe(viewLifecycleOwner,object : ResourceObserver<CorporateCode>() {
             override fun onLoading(isLoading: Boolean) {
                 binding.luckyDrawProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
             }

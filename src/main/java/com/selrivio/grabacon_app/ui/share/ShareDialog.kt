@@ -23,10 +23,8 @@ class ShareDialog : BaseDialog<DialogShareBinding, ShareViewModel>(true) {
     private var bitmap: Uri? = null
     private var location: Location? = null
 
-    override val fragmentView: Int
-        get() = R.layout.dialog_share
-    override val viewModel: Class<ShareViewModel>
-        get() = ShareViewModel::class.java
+    override fun getFragmentView(): Int = R.layout.dialog_share
+    override fun getViewModel(): Class<ShareViewModel> = ShareViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -41,7 +41,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
     private var content: String = ""
     private var bitmapUri: Uri? = null
 
-    override fun getViewModelClass() = ShareViewModel::class.java
+    override fun getViewModel() = ShareViewModel::class.java
 
     override fun getFragmentView() = R.layout.fragment_share
 
@@ -54,7 +54,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
         // empty content string and a null bitmapUri.
         setButtons()
         initObserver()
-        viewModel.loadReferralData()
+        viewModel.getReferralData()
         showProgress(1.0f)
     }
 
@@ -70,12 +70,12 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
             setContent()
         })
 
-        viewModel.referralData.observe(viewLifecycleOwner, object : ResourceObserver<Map<String, Any>>() {
+        viewModel.referralData.observe(viewLifecycleOwner, object : ResourceObserver<Map<String, Any?>>() {
             override fun onLoading(isLoading: Boolean) {
                 showProgress(isLoading)
             }
 
-            override fun onSuccess(t: Map<String, Any>?) {
+            override fun onSuccess(t: Map<String, Any?>?) {
                 t?.let {
                     // The parsed content depends on the last location held by the activity-scoped
                     // HomeViewModel.
@@ -149,16 +149,16 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
     private fun setButtons() {
         binding.containerWhatsapp.bindData(R.drawable.ic_whatsapp, R.string.whats_app) {
             // The package argument limits the share to that one app.
-            shareUrl(it, content, bitmapUri, "com.whatsapp")
+            it.shareUrl(content, bitmapUri, "com.whatsapp")
             logEvent("whatsapp")
         }
         binding.containerMessenger.bindData(R.drawable.ic_sms, R.string.messenger) {
-            shareUrl(it, content, bitmapUri, "com.facebook.orca")
+            it.shareUrl(content, bitmapUri, "com.facebook.orca")
             logEvent("facebook_messenger")
         }
         binding.containerShareMore.bindData(R.drawable.ic_more, R.string.share_more) {
             // No package given, so any app that handles the share can be chosen.
-            shareUrl(it, content, bitmapUri)
+            it.shareUrl(content, bitmapUri)
             logEvent("other")
         }
     }

@@ -11,6 +11,7 @@ import com.selrivio.grabacon_app.databinding.FragmentProfileBinding
 import com.selrivio.grabacon_app.databinding.ItemSettingsBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.ui.home.lucky_draw.FloatingViewFragment
 import com.selrivio.grabacon_app.ui.home.more.LanguageDialog
@@ -48,53 +49,53 @@ class AccountFragment : BaseFragment<FragmentProfileBinding, AccountViewModel>()
         settingList.add(
             Settings(
                 title = R.string.st_languages,
-                subTitle = R.string.sd_languages,
+                desc = R.string.sd_languages,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_language_24)
             )
         )
         settingList.add(
             Settings(
                 title = R.string.st_lucky_draw,
-                subTitle = R.string.sd_lucky_draw,
+                desc = R.string.sd_lucky_draw,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_rewards_primary_24)
             )
         )
         settingList.add(
             Settings(
                 title = R.string.st_wallet,
-                subTitle = R.string.sd_wallet,
+                desc = R.string.sd_wallet,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_wallet_primary_24)
             )
         )
         settingList.add(
             Settings(
                 title = R.string.st_rewards,
-                subTitle = R.string.sd_rewards,
+                desc = R.string.sd_rewards,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_trophy_2)
             )
         )
         settingList.add(
             Settings(
                 title = R.string.st_refer_earn,
-                subTitle = R.string.sd_refer_earn,
+                desc = R.string.sd_refer_earn,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_refer_account_24)
             )
         )
         settingList.add(
             Settings(
                 title = R.string.st_help,
-                subTitle = R.string.sd_help,
+                desc = R.string.sd_help,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_help)
             )
         )
-        // About shows an empty subtitle and carries the version text in the location field. The
+        // About shows an empty subtitle and carries the version text in the desc1 field. The
         // version number is written here by hand.
         settingList.add(
             Settings(
                 title = R.string.st_about,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info),
-                subTitle = R.string.empty,
-                location = getString(R.string.version, "1.0.50")
+                desc = R.string.empty,
+                desc1 = getString(R.string.version, "1.0.50")
             )
         )
 
@@ -103,8 +104,7 @@ class AccountFragment : BaseFragment<FragmentProfileBinding, AccountViewModel>()
 
     private fun setAdapter(item: List<Settings>) {
         val adapter: BaseRecyclerViewAdapter<Settings, ItemSettingsBinding> = object : BaseRecyclerViewAdapter<Settings, ItemSettingsBinding>() {
-            override val layout: Int
-                get() = R.layout.item_settings
+            override fun getLayout(): Int = R.layout.item_settings
 
             override fun onBindViewHolder(holder: BaseViewHolder<ItemSettingsBinding>, position: Int) {
                 holder.binding.setting = items[position]

@@ -20,13 +20,13 @@ class AccountFragmentDirections private constructor() {
     val referralLink: String? = null,
     val referralCode: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_account_to_share_fragment
+    override val actionId: Int = R.id.action_navigation_account_to_share_fragment
 
     /**
      * The Bundle keys must match the argument names declared for this action in the navigation
      * graph. A null link or code is still put into the Bundle as null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isInfluencer", this.isInfluencer)
       result.putString("referralLink", this.referralLink)

@@ -62,7 +62,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, AccountViewModel>() {
         settingsAdapter.addItems(item)
 
         // Positions follow the order of the entries built in setSettings()
-        settingsAdapter.setListener { _, _, pos ->
+        settingsAdapter.listener = { _, _, pos ->
             when (pos) {
                 // Position 0 is the contact entry and 1 is the privacy policy. Any other position
                 // is ignored.

@@ -10,7 +10,7 @@ import com.selrivio.grabacon_app.utils.TextUtils.afterTextChanged
 
 class ProfileEditDialog : BaseDialog<DialogEditProfileBinding, ProfileViewModel>() {
     private val args: ProfileEditDialogArgs by navArgs()
-    override fun getViewModelClass(): Class<ProfileViewModel> =
+    override fun getViewModel(): Class<ProfileViewModel> =
         ProfileViewModel::class.java
 
     override fun onActivityCreated(time_value: Bundle?) {
@@ -29,7 +29,7 @@ class ProfileEditDialog : BaseDialog<DialogEditProfileBinding, ProfileViewModel>
         binding.etProfileText.afterTextChanged {
             viewModel.checkIsValid(args.title,it)
         }
-        viewModel.isValid().observe(viewLifecycleOwner,{
+        viewModel.isValid.observe(viewLifecycleOwner,{
             binding.btProfileSave.isEnabled=it
         })
         binding.btProfileCancel.setOnClickListener {

@@ -62,7 +62,7 @@ class ProfileFragment : BaseFragment<FragmentEditProfileBinding, AccountViewMode
                 showToast(R.string.upload_success)
             }
             if (it is Result.Error)
-                showToast(it.exception.message)
+                showToast(it.exception.message.toString())
         })
         editViewModel.profileSrc.observe(viewLifecycleOwner, {
             debug(it?.toString())

@@ -19,9 +19,9 @@ class ProfileFragmentDirections private constructor() {
     val title: Int = 0,
     val `value`: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_user_profile_to_dialog_edit_profile
+    override val actionId: Int = R.id.action_user_profile_to_dialog_edit_profile
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These bundle keys must match the argument names declared for the edit-profile dialog, or
       // it will not find them.

@@ -36,8 +36,7 @@ class FloatingViewFragment(
         private const val IS_JOIN_CONTEST = 2
     }
 
-    override val fragmentView: Int
-        get() = R.layout.fragment_floating_view
+    override fun getFragmentView(): Int = R.layout.fragment_floating_view
 
     override fun getViewModel(): Class<LuckyDrawViewModel> = LuckyDrawViewModel::class.java
 
@@ -53,7 +52,7 @@ class FloatingViewFragment(
     private fun initObserver(){
         viewModel.result.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { result ->
-                viewModel.isLoading().value = Event(false)
+                viewModel.isLoading.value = Event(false)
                 // All requests share one result stream, so currentStatus must be set before each
                 // request; otherwise the reply is handled as the wrong step.
                 when (currentStatus) {
@@ -71,7 +70,7 @@ class FloatingViewFragment(
                 }
             }
         })
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let {
                 binding.luckyDrawProgress.visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -97,7 +96,7 @@ class FloatingViewFragment(
         }
         luckyDrawBinding?.etCmpnyCode?.setText(viewModel.contestData.code)
         luckyDrawBinding?.cbCmpnyCode?.isChecked =
-            viewModel.isVerificationRequired().value ?: false
+            viewModel.isVerificationRequired.value ?: false
         luckyDrawBinding?.etCmpnyCode?.let { editText ->
             TextUtils.afterTextChanged(editText) {
                 viewModel.codeChanged(it)
@@ -176,7 +175,7 @@ class FloatingViewFragment(
             if (data is MutableList<*> && data.isNotEmpty()) {
                 val contestData = data.first() as ContestData?
                 if (contestData != null) {
-                    viewModel.setContestData(contestData)
+                    viewModel.contestData = contestData
                     // Starts the countdown from the contest's expiry time.
                     timer.initialTime(contestData.expired_time)
                     showEnteredDialog()
@@ -191,7 +190,7 @@ class FloatingViewFragment(
 
     private fun showEnteredDialog() {
         // Progress stays visible until the timer's first tick hides it.
-        viewModel.isLoading().value = Event(true)
+        viewModel.isLoading.value = Event(true)
         // Swaps the join layout for the status layout; dropping luckyDrawBinding stops later code
         // from reaching the removed views.
         binding.luckyDrawDialog.removeAllViews()
@@ -208,7 +207,7 @@ class FloatingViewFragment(
             dismiss()
         }
         timer.observe(viewLifecycleOwner) { currentTime ->
-            viewModel.isLoading().value = Event(false)
+            viewModel.isLoading.value = Event(false)
             // At zero or below, the countdown and its label are hidden instead of showing a
             // negative time.
             if (currentTime > 0L) {

@@ -15,11 +15,11 @@ import com.selrivio.grabacon_app.ui.base.BaseDialog
 import com.selrivio.grabacon_app.utils.BindingAdapters
 
 /**
- * Uses the activity's LuckyDrawViewModel (isActivityVM = true), so tempReward and selectedReward
+ * Uses the activity's LuckyDrawViewModel (), so tempReward and selectedReward
  * are shared with the screen that opened this dialog.
  */
 class RewardDetailsDialog :
-    BaseDialog<DialogRewardDetailsBinding, LuckyDrawViewModel>(isActivityVM = true) {
+    BaseDialog<DialogRewardDetailsBinding, LuckyDrawViewModel>() {
 
     /**
      * Set only when this dialog flips is_revealed from false to true. onStop checks it so that a
@@ -44,23 +44,23 @@ class RewardDetailsDialog :
         }
         // Runs once the scratch view reports a full reveal. The flag is set only on the first
         // reveal, but the details text is refreshed every time.
-        binding.scratchView.setOnRevealedListener {
-            if (!viewModel.tempReward.is_revealed) {
-                viewModel.tempReward.is_revealed = true
+        binding.scratchView.onRevealedListener = {
+            if (!viewModel.tempReward.Is_revealed) {
+                viewModel.tempReward.Is_revealed = true
                 isScratched = true
             }
             setRewardDetails()
         }
         // Fully reveal once more than a quarter of the card has been scratched
-        binding.scratchView.setRevealListener { _, percent ->
+        binding.scratchView.revealListener = { _, percent ->
             if (percent > 0.25) {
                 binding.scratchView.reveal()
                 setRewardDetails()
             }
             // This runs on every progress callback, even below the 25% threshold, so any
             // scratching at all marks the reward revealed.
-            if (!viewModel.tempReward.is_revealed) {
-                viewModel.tempReward.is_revealed = true
+            if (!viewModel.tempReward.Is_revealed) {
+                viewModel.tempReward.Is_revealed = true
                 isScratched = true
             }
         }
@@ -74,7 +74,7 @@ class RewardDetailsDialog :
             viewModel.tempReward = it.peekContent()
             // A reward that is already revealed hides the scratch layer, so the card underneath
             // shows straight away.
-            if (viewModel.tempReward.is_revealed) {
+            if (viewModel.tempReward.Is_revealed) {
                 binding.scratchView.visibility = View.INVISIBLE
             }
             setRewardData()
@@ -112,19 +112,19 @@ class RewardDetailsDialog :
         // Checked in order: expiry date first, then creation date, then the oops text for a
         // revealed reward with no title. Unrevealed rewards show their own hint, or the default
         // hint when it is empty.
-        if (viewModel.tempReward.is_revealed && viewModel.tempReward.title.isNotEmpty() && viewModel.tempReward.expired_on != null) {
+        if (viewModel.tempReward.Is_revealed && viewModel.tempReward.title.isNotEmpty() && viewModel.tempReward.expired_on != null) {
             BindingAdapters.setDate(
                 binding.tvRewardReceived,
                 viewModel.tempReward.expired_on,
                 requireContext().resources.getString(R.string.expired_on)
             )
-        } else if (viewModel.tempReward.is_revealed && viewModel.tempReward.title.isNotEmpty()) {
+        } else if (viewModel.tempReward.Is_revealed && viewModel.tempReward.title.isNotEmpty()) {
             BindingAdapters.setDate(
                 binding.tvRewardReceived,
                 viewModel.tempReward.created_on,
                 requireContext().resources.getString(R.string.added_on)
             )
-        } else if (viewModel.tempReward.is_revealed) {
+        } else if (viewModel.tempReward.Is_revealed) {
             binding.tvRewardReceived.text =
                 requireContext().resources.getString(R.string.oops)
         } else if (viewModel.tempReward.hint.isNotEmpty()) {
@@ -156,7 +156,7 @@ class RewardDetailsDialog :
     override fun onStop() {
         super.onStop()
         // The reveal is persisted only when it happened in this dialog.
-        if (viewModel.tempReward.is_revealed && isScratched) {
+        if (viewModel.tempReward.Is_revealed && isScratched) {
             viewModel.setRewardRevealed(viewModel.tempReward)
         }
         // Always posts the current reward on close, whether or not it was scratched.

@@ -15,12 +15,13 @@ import com.selrivio.grabacon_app.databinding.FragmentListViewBinding
 import com.selrivio.grabacon_app.databinding.ItemRewardBinding
 import com.selrivio.grabacon_app.ui.base.BaseFragment
 import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter
+import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 class RewardsAllListFragment : BaseFragment<FragmentListViewBinding, LuckyDrawViewModel>() {
 
     private lateinit var rewardAdapter: BaseRecyclerViewAdapter<Rewards, ItemRewardBinding>
     private var isScrolling = false
-    override fun getViewModelClass(): Class<LuckyDrawViewModel> = LuckyDrawViewModel::class.java
+    override fun getViewModel(): Class<LuckyDrawViewModel> = LuckyDrawViewModel::class.java
 
     override fun getFragmentView(): Int = R.layout.fragment_list_view
 
@@ -52,7 +53,7 @@ class RewardsAllListFragment : BaseFragment<FragmentListViewBinding, LuckyDrawVi
         rewardAdapter.also {
             it.listener = { v, rewards, position ->
                 viewModel.selectedReward.value = Event(rewards)
-                viewModel.setSelectedPosition(position)
+                viewModel.selectedPosition = position
                 v.transitionName = "reward"
                 val extras = FragmentNavigatorExtras(
                     v to "reward"

@@ -81,7 +81,7 @@ class AddAccountDetails :
     }
 
     private fun initObserver() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // Progress is hidden on every emission, whatever the result.
             showProgress(false)
 

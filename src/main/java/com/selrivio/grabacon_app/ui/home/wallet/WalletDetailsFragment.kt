@@ -26,7 +26,7 @@ class WalletDetailsFragment : BaseFragment<FragmentWalletBinding, WalletViewMode
      */
     private var isAccountEmpty = true
 
-    override fun getViewModelClass(): Class<WalletViewModel>  = WalletViewModel::class.java
+    override fun getViewModel(): Class<WalletViewModel>  = WalletViewModel::class.java
 
     override fun getFragmentView(): Int = R.layout.fragment_wallet
 

@@ -99,7 +99,7 @@ class WithdrawDialog : BottomSheetDialogFragment() {
                 selectedAccount = info.id
             }
         }
-        viewModel.isWithdrawValid().observe(viewLifecycleOwner) {
+        viewModel.isWithdrawValid.observe(viewLifecycleOwner) {
             binding.btWithdraw.isEnabled = it
         }
         viewModel.user.observe(viewLifecycleOwner) {
