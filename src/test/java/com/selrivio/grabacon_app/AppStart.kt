@@ -34,7 +34,12 @@ class AppStart {
         while (true) {
             AppRunner.waitFor(1500) { false }
             show(activity)
-            val next = AppRunner.nextStarted(activity, 8000) ?: break
+            var next = AppRunner.nextStarted(activity, 8000) ?: break
+            while (next.component == null) {
+                println("== Asked the system for: ${next.action} ${next.data ?: ""}")
+                next = AppRunner.nextStarted(activity, 3000) ?: break
+            }
+            if (next.component == null) break
             activity = try {
                 AppRunner.follow(next).get()
             } catch (e: Throwable) {
