@@ -134,7 +134,7 @@ class PackageViewModel(application: Application) : AndroidViewModel(application)
                 image,
                 final_amount,
                 0f,
-                0,
+                1,
                 duration,
                 gender_type.toString(),
                 false,
