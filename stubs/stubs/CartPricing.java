@@ -38,25 +38,25 @@ final class CartPricing {
         String gender = "FEMALE";
         for (JsonElement e : body.has("packages") ? body.getAsJsonArray("packages") : new com.google.gson.JsonArray()) {
             JsonObject item = e.getAsJsonObject();
-            String id = string(item, "packageId");
-            int qty = item.has("packageQuantity") ? item.get("packageQuantity").getAsInt() : 1;
+            String id = string(item, "id");
+            int qty = item.has("qty") ? item.get("qty").getAsInt() : 1;
             Map<String, Object> data = AdminAccess.document("packages_v1/" + id);
             boolean available = data != null && bool(data, "is_active") && bool(data, "is_visible")
                     && (!"grabacon_special_packages".equals(data.get("category_id"))
                         || (!goldCode.isEmpty() && list(data, "corporate_codes").contains(goldCode)));
-            double price = data != null ? number(data, "strike_amount") : item.get("strikeAmount").getAsDouble();
-            double finalPrice = data != null ? number(data, "final_amount") : item.get("packageAmount").getAsDouble();
+            double price = data != null ? number(data, "strike_amount") : 0;
+            double finalPrice = data != null ? number(data, "final_amount") : 0;
             String type = data != null && "PRODUCT".equals(data.get("type")) ? "PRODUCT" : "PACKAGE";
             Map<String, Object> p = new LinkedHashMap<>();
             p.put("category", data != null ? text(data, "category_name") : "");
             p.put("finalPrice", (float) (finalPrice * qty));
-            p.put("icon", data != null ? text(data, "image") : text(item, "packageIcon"));
+            p.put("icon", data != null ? text(data, "image") : "");
             p.put("id", id);
             p.put("isAvailable", available);
             p.put("isSingleItem", data != null && bool(data, "is_single_selectable"));
             p.put("price", (float) (price * qty));
             p.put("qty", qty);
-            p.put("title", data != null ? text(data, "title") : text(item, "packageName"));
+            p.put("title", data != null ? text(data, "title") : id);
             p.put("note", available ? "" : "Not available now");
             p.put("time", data != null ? (int) number(data, "duration") : 0);
             p.put("type", data != null ? text(data, "gender_type") : "FEMALE");
@@ -293,10 +293,6 @@ final class CartPricing {
 
     private static String string(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static String text(JsonObject o, String key) {
-        return string(o, key);
     }
 
     private static String text(Map<String, Object> m, String key) {
