@@ -19,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.LocalServers
 
 /** J15 and J16: the cart priced by the pricing server, with a coupon or the wallet bonus. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,7 @@ class CartPricingTest {
     fun setUp() {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
-        LocalServers.start()
+        LocalUrls.start()
         uid = FirebaseAuth.signInForTests("9876543210").uid
         db.collection("customers").document(uid).set(mapOf("name" to "Asha", "phone_number" to "+919876543210"))
         db.collection("customer_wallet").document(uid).set(mapOf("referral_amount" to 150.0, "bonus" to 400.0))
