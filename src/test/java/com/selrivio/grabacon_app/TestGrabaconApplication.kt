@@ -23,7 +23,7 @@ class TestGrabaconApplication : GrabaconApplication() {
             .get(null) as MutableList<*>).clear()
         @Suppress("UNCHECKED_CAST")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         super.onCreate()
     }
