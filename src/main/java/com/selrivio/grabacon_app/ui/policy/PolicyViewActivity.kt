@@ -37,7 +37,7 @@ class PolicyViewActivity : BaseActivity<PolicyViewModel>() {
             setOnClickListener {
                 // The progress overlay is shown before the request starts; on success this screen
                 // leaves through finish.
-                findViewById<ConstraintLayout>(R.id.progress_container).show()
+                this@PolicyViewActivity.findViewById<ConstraintLayout>(R.id.progress_container).show()
                 viewModel.policyAgreed()
             }
         }
