@@ -17,6 +17,8 @@ import com.selrivio.grabacon_app.ui.splashscreen.SplashScreenActivity
 /** Starts the app as a signed-in customer and finds and taps what a person sees. */
 object HomeSupport {
 
+    fun context(): android.content.Context = ApplicationProvider.getApplicationContext()
+
     /** Fresh stand-ins and a fresh cart database, as on a newly installed phone. */
     fun reset() {
         FirebaseFirestore.resetForTests()
@@ -24,6 +26,9 @@ object HomeSupport {
         stubs.WebServer.start()
         stubs.WebServer.clear()
         CartDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        kotlin.concurrent.thread { CartDatabase(context()).clearAllTables() }.join()
+        // The permission library keeps its one pending request per process.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Signs in a customer with a current policy; returns the uid. */
@@ -36,15 +41,15 @@ object HomeSupport {
     }
 
     /** Launches the app from its launcher activity (with [data] as a link) and follows it home. */
-    fun launch(data: Uri? = null): Activity {
+    fun launch(data: Uri? = null): Activity = launchController(data).get()
+
+    fun launchController(data: Uri? = null): org.robolectric.android.controller.ActivityController<Activity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SplashScreenActivity::class.java)
             .setAction(if (data == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW).setData(data)
         val splash = AppRunner.start(SplashScreenActivity::class.java, intent).get()
         val next = AppRunner.nextStarted(splash) ?: error("the splash opened no screen")
-        return AppRunner.follow(next).get()
+        return AppRunner.follow(next)
     }
-
-    fun context(): android.content.Context = ApplicationProvider.getApplicationContext()
 
     fun texts(activity: Activity) = AppRunner.visibleTexts(activity.window.decorView)
 
