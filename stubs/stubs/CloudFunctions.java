@@ -16,6 +16,8 @@ public final class CloudFunctions {
         register("verifyPhoneNumber", OtpFunctions::verifyPhoneNumber);
         register("verifyCode", OtpFunctions::verifyCode);
         register("welcomeBonus1", WalletFunctions::welcomeBonus1);
+        CartPricing.register();
+        PaytmGateway.register();
     }
 
     private CloudFunctions() {}
