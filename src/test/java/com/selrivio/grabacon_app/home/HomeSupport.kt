@@ -27,6 +27,8 @@ object HomeSupport {
         stubs.WebServer.clear()
         CartDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         kotlin.concurrent.thread { CartDatabase(context()).clearAllTables() }.join()
+        // With the cart tables the time the search catalogue was saved goes too, so it is fetched again.
+        context().getSharedPreferences("com.selrivio.grabacon_app.preferences", 0).edit().remove("search_saved_at").commit()
         // The permission library keeps its one pending request per process.
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

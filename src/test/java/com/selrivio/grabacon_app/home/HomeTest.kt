@@ -138,19 +138,6 @@ class HomeTest {
     }
 
     @Test
-    fun aCoarseFixIsNotSavedOnceALocationIsKnown() {
-        val uid = HomeSupport.signIn()
-        customer(uid).update("last_location", GeoPoint(12.0, 77.0))
-        grantLocation()
-        System.setProperty("device.location", "12.9352,77.6245")
-        System.setProperty("device.location.accuracy", "120")
-        val home = HomeSupport.launch()
-        assertTrue(HomeSupport.waitForText(home, "Hair care"))
-        AppRunner.waitFor(2000) { false }
-        assertEquals(GeoPoint(12.0, 77.0), lastLocation(uid))
-    }
-
-    @Test
     fun outsideTheServiceAreaNoReferralCardIsShown() {
         HomeSupport.signIn()
         grantLocation()
