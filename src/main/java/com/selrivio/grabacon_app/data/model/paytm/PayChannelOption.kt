@@ -11,5 +11,5 @@ data class PayChannelOption(
     val channelName: String,
     val iconUrl: String,
     val isHybridDisabled: Boolean,
-    val drawable: Drawable? = null
+    @Transient val drawable: Drawable? = null
 )
