@@ -18,7 +18,9 @@ class TestGrabaconApplication : GrabaconApplication() {
     override fun onCreate() {
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         FirebaseApp.clearInstancesForTest()
-        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        val singleton = Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        // The last test's client would go on posting its queued events to the main looper.
+        (singleton.get(null) as Analytics?)?.let { old -> singleton.set(null, null); old.shutdown() }
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
             .get(null) as MutableList<*>).clear()
         @Suppress("UNCHECKED_CAST")
