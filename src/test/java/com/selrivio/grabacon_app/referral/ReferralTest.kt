@@ -1,0 +1,98 @@
+package com.selrivio.grabacon_app.referral
+
+import android.content.Intent
+import android.view.View
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.selrivio.grabacon_app.AppRunner
+import com.selrivio.grabacon_app.R
+import com.selrivio.grabacon_app.account.Home
+import com.selrivio.grabacon_app.ui.custom_views.ScratchView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/** J35, J37, J38, J42: refer and earn, the lucky draw, scratch cards and a gold code. */
+@RunWith(RobolectricTestRunner::class)
+class ReferralTest {
+    private lateinit var uid: String
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+        uid = Home.signIn()
+        Home.db.collection("customer_wallet").document(uid).set(mapOf("referral_amount" to 0.0, "bonus" to 0.0))
+        AppRunner.waitFor { true }
+    }
+
+    @Test
+    fun shareReferral() {
+        val home = Home.account()
+        Home.tap(home, "Refer and earn")
+        Home.waitForScreen(home, "ShareFragment")
+        assertTrue(AppRunner.waitFor { Home.texts(home).containsAll(listOf("ASHA10", "You get Rs 100 in your wallet")) })
+        Home.tap(home, "More")
+        val chooser = shadowOf(home).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(
+            "Use referral code: ASHA10\n\nDownload Grabacon app now -\nhttps://www.sample-vendor.example/invite/ASHA10"))
+    }
+
+    @Test
+    fun luckyDrawNeedsALocationFix() {
+        // No location permission, so Home has no fix.
+        val home = Home.account()
+        Home.tap(home, "Lucky draw")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Location not available" })
+        assertTrue(!Home.screens(home).contains("FloatingViewFragment"))
+    }
+
+    @Test
+    fun scratchCashbackIntoWallet() {
+        Home.db.collection("rewards").document("r1").set(mapOf(
+            "user_id" to uid, "type" to "CASHBACK", "value" to 100L, "source_type" to "REFERRAL",
+            "source_id" to "customer_ravi", "title" to "", "is_revealed" to false, "status" to "ACTIVE",
+            "created_on" to Timestamp(Date())))
+        AppRunner.waitFor { true }
+        val home = Home.account()
+        Home.tap(home, "Rewards")
+        Home.waitForScreen(home, "RewardsListFragment")
+        Home.tap(home, "Cashback won")
+        Home.waitForScreen(home, "RewardDetailsDialog")
+        val card = Home.view<ScratchView>(home, R.id.scratch_view)
+        // A finger has scratched off 30 % of the card.
+        card.revealListener!!.invoke(card, 0.30f)
+        AppRunner.waitFor(300) { false }
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppRunner.waitFor {
+            (Home.await(Home.db.collection("customer_wallet").document(uid).get()).data!!["referral_amount"] as Number).toDouble() == 100.0
+        })
+        val history = Home.await(Home.db.collection("customer_wallet").document(uid).collection("history").get()).documents.single().data!!
+        assertEquals(listOf("REFERRAL", "PAID"), listOf(history["source_type"], history["status"]))
+        assertEquals(true, Home.await(Home.db.collection("rewards").document("r1").get()).data!!["is_revealed"])
+    }
+
+    @Test
+    fun goldCodeShowsItsPackages() {
+        val home = Home.open()
+        Home.tap(home, "Gold membership")
+        Home.waitForScreen(home, "CorporateBookingDialog")
+        Home.type(home, R.id.et_coupon_code, "OLD001")
+        Home.view<View>(home, R.id.fab_coupon_verify).performClick()
+        assertTrue("an expired code is refused", AppRunner.waitFor { Home.toast() == "Code expired" })
+        Home.type(home, R.id.et_coupon_code, "GOLD01")
+        Home.view<View>(home, R.id.fab_coupon_verify).performClick()
+        assertTrue(AppRunner.waitFor { Home.texts(home).contains("Book now") })
+        assertEquals("GOLD01", Home.await(Home.db.collection("customers").document(uid).get()).data!!["corporate_code"])
+        Home.tap(home, "Book now")
+        assertTrue(Home.texts(home).toString(), AppRunner.waitFor { Home.texts(home).contains("Gold facial") })
+    }
+}
