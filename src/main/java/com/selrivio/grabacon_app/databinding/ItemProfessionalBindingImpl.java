@@ -140,8 +140,4 @@ public class ItemProfessionalBindingImpl extends ItemProfessionalBinding  {
     /* flag mapping
         flag 0 (0x1L): user
     flag mapping end*/
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }
