@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,12 @@ class BookingsTest {
         AppRunner.waitFor { true }
         runBlocking { CartDatabase(app).cartDAO().cleanCart() }
         vm = OrderViewModel(app)
+    }
+
+    /** The cart database outlives a test in this JVM: leave it empty for the next one. */
+    @After
+    fun emptyCart() {
+        runBlocking { CartDatabase(app).cartDAO().cleanCart() }
     }
 
     private fun field(id: String, name: String) = AdminAccess.document("requests/$id")!![name]

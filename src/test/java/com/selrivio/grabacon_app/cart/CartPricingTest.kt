@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,12 @@ class CartPricingTest {
         db.collection("customers").document(uid).set(mapOf("name" to "Asha", "phone_number" to "+919876543210"))
         db.collection("customer_wallet").document(uid).set(mapOf("referral_amount" to 150.0, "bonus" to 400.0))
         AppRunner.waitFor { true }
+        runBlocking { CartDatabase(app).cartDAO().cleanCart() }
+    }
+
+    /** The cart database outlives a test in this JVM: leave it empty for the next one. */
+    @After
+    fun emptyCart() {
         runBlocking { CartDatabase(app).cartDAO().cleanCart() }
     }
 

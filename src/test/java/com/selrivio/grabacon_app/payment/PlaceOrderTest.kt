@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,12 @@ class PlaceOrderTest {
             CartDatabase(app).cartDAO().cleanCart()
             CartDatabase(app).cartDAO().insert(CartItem(packageId = "hair_spa", packageQuantity = 1, packageType = "FEMALE"))
         }
+    }
+
+    /** The cart database outlives a test in this JVM: leave it empty for the next one. */
+    @After
+    fun emptyCart() {
+        runBlocking { CartDatabase(app).cartDAO().cleanCart() }
     }
 
     /** The cart priced and checked out to the address "home", as the cart and schedule screens leave it. */
