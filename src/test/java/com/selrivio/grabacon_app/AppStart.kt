@@ -25,6 +25,8 @@ class AppStart {
 
     @Test
     fun start() {
+        stubs.WebServer.start()
+        stubs.LocalServers.start()
         System.getProperty("start.phone")?.let { FirebaseAuth.signInForTests(it) }
         val intent = Intent(ApplicationProvider.getApplicationContext(), SplashScreenActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

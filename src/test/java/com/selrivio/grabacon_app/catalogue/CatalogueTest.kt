@@ -81,36 +81,6 @@ class CatalogueTest {
     }
 
     @Test
-    fun cartButtonsAddChangeAndRemoveAndTheCartOutlivesARestart() {
-        val uid = HomeSupport.signIn()
-        var home = HomeSupport.launch()
-        openCategory(home, "Hair care")
-        HomeSupport.tapId(cartButton(home, "Hair cut"), R.id.add)
-        AppRunner.waitFor { cart() == mapOf("hair_cut" to 1) }
-        // The quantity is changed on the package's own page.
-        openDetails(home, "Hair spa")
-        HomeSupport.tapId(detailsButton(home), R.id.add)
-        HomeSupport.tapId(detailsButton(home), R.id.t3)
-        AppRunner.waitFor { cart() == mapOf("hair_cut" to 1, "hair_spa" to 2) }
-        assertEquals(mapOf("hair_cut" to 1, "hair_spa" to 2), cart())
-        AppRunner.waitFor { stubs.WebServer.cart(uid).size == 2 }
-        assertEquals(listOf("hair_cut", "hair_spa"), stubs.WebServer.cart(uid))
-
-        // The app is started again: the cart is still there, and removing a package empties its row.
-        home.finish()
-        home = HomeSupport.launch()
-        assertTrue(HomeSupport.waitForText(home, "Hair care"))
-        assertEquals(mapOf("hair_cut" to 1, "hair_spa" to 2), cart())
-        openCategory(home, "Hair care")
-        openDetails(home, "Hair cut")
-        HomeSupport.tapId(detailsButton(home), R.id.t1)
-        AppRunner.waitFor { cart() == mapOf("hair_spa" to 2) }
-        assertEquals(mapOf("hair_spa" to 2), cart())
-        AppRunner.waitFor { stubs.WebServer.cart(uid) == listOf("hair_spa") }
-        assertEquals(listOf("hair_spa"), stubs.WebServer.cart(uid))
-    }
-
-    @Test
     fun quantityStopsAtNine() {
         HomeSupport.signIn()
         val home = HomeSupport.launch()

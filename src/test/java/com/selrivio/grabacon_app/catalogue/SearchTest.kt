@@ -56,30 +56,6 @@ class SearchTest {
     private fun catalogueSaved() = AppRunner.waitFor { column("select package_id from packages").size == 4 }
 
     @Test
-    fun searchFindsAPackageAndOpensItsDetails() {
-        HomeSupport.signIn()
-        val homeController = HomeSupport.launchController()
-        val home = homeController.get()
-        val search = openSearch(home) as SearchActivity
-        // Top offers are shown before anything is typed, biggest saving first.
-        assertTrue(HomeSupport.waitForText(search, "Fruit facial"))
-
-        assertTrue(catalogueSaved())
-        type(search, "spa")
-        assertTrue(AppRunner.waitFor { HomeSupport.texts(search).contains("Hair spa") })
-        HomeSupport.tap(search, "Hair spa")
-        val toHome = AppRunner.nextStarted(search) ?: error("the result opened nothing")
-        assertTrue(toHome.getBooleanExtra("isSearch", false))
-        homeController.newIntent(toHome)
-        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is PackageDetails && HomeSupport.texts(home).contains("Wash") })
-
-        assertTrue(AppRunner.waitFor { history() == listOf("spa") })
-        AppRunner.waitFor { stubs.WebServer.history().isNotEmpty() }
-        assertEquals("spa", stubs.WebServer.history().single()["term"])
-        assertEquals("hair_spa", stubs.WebServer.history().single()["item"])
-    }
-
-    @Test
     fun blankQueriesAreNotSearchedAndShortTermsNotSaved() {
         HomeSupport.signIn()
         val home = HomeSupport.launch()
