@@ -23,7 +23,7 @@ object HomeSupport {
     fun reset() {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
-        stubs.WebServer.start()
+        com.selrivio.grabacon_app.cart.LocalUrls.start()
         stubs.WebServer.clear()
         CartDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         kotlin.concurrent.thread { CartDatabase(context()).clearAllTables() }.join()
