@@ -2,6 +2,7 @@ package com.selrivio.grabacon_app.signin
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -40,12 +41,12 @@ class RegistrationTest {
     }
 
     /** Opens the app from the launcher as a signed-in user with no account yet. */
-    private fun openRegistration(): String {
+    private fun openRegistration(link: Uri? = null): String {
         val uid = FirebaseAuth.signInForTests("9876543210").uid
         val splash = AppRunner.start(
             SplashScreenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), SplashScreenActivity::class.java)
-                .setAction(Intent.ACTION_MAIN)
+                .setAction(Intent.ACTION_MAIN).setData(link)
         ).get()
         val next = AppRunner.nextStarted(splash)!!
         assertEquals("$ui.signup.RegistrationActivity", next.component!!.className)
@@ -114,4 +115,20 @@ class RegistrationTest {
         assertTrue(view<View>(R.id.bt_signup).isEnabled)
     }
 
+    /** J4: an invite link opens the app; its code is filled in and locked, and credits the inviter. */
+    @Test
+    fun inviteLinkFillsAndLocksTheReferralCode() {
+        val uid = openRegistration(Uri.parse("https://links.sample-vendor.example/?link=" +
+            Uri.encode("https://www.sample-vendor.example/app/?invited_by=RAVI50") + "&apn=com.selrivio.grabacon_app"))
+        val box = view<CheckBox>(R.id.cb_signup_referral)
+        val code = view<EditText>(R.id.et_signup_referral)
+        assertTrue(box.isChecked)
+        assertFalse(box.isEnabled)
+        assertEquals("RAVI50", code.text.toString())
+        assertFalse(code.isEnabled)
+
+        fill("Asha Rao", "asha@example.com")
+        signUpAndGoHome()
+        assertEquals("customer_ravi", doc("customers", uid)["invited_by"])
+    }
 }
