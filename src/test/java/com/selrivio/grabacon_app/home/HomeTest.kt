@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J5-J8: push and links, the update prompt, upkeep when home opens, and the home feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,5 +148,28 @@ class HomeTest {
         assertTrue(HomeSupport.waitForText(home, "Hair care"))
         AppRunner.waitFor(2000) { false }
         assertFalse(HomeSupport.texts(home).contains("Refer and earn"))
+    }
+
+    @Test
+    fun onceALocationIsSavedOnlyAFixBetterThan50mReplacesIt() {
+        val uid = HomeSupport.signIn()
+        customer(uid).update("last_location", GeoPoint(12.9, 77.6))
+        grantLocation()
+        System.setProperty("device.location", "12.9352,77.6245")
+        System.setProperty("device.location.accuracy", "80")
+        val home = launchWithRemoteConfig()
+        // The first fix may come before the customer record has been read, and is then saved.
+        assertTrue(HomeSupport.waitForText(home, "Hair care"))
+        val saved = (lastLocation(uid) as GeoPoint).latitude
+        fun nextFix(at: String) {
+            System.setProperty("device.location", at)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        }
+        nextFix("12.9716,77.5946")
+        AppRunner.waitFor(1000) { false }
+        assertEquals(saved, (lastLocation(uid) as GeoPoint).latitude, 1e-6)
+        System.setProperty("device.location.accuracy", "20")
+        nextFix("12.9716,77.5946")
+        assertTrue(AppRunner.waitFor { (lastLocation(uid) as GeoPoint).latitude == 12.9716 })
     }
 }

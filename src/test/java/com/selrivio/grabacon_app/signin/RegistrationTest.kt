@@ -93,7 +93,8 @@ class RegistrationTest {
         assertEquals(1.0, (customer["policy_version"] as Number).toDouble(), 0.0)
         assertEquals(6, (customer["referral_code"] as String).length)
         assertTrue(doc("user_cell_info", uid).containsKey("created_on"))
-        assertTrue(doc("customer_wallet", uid).containsKey("bonus"))
+        assertTrue(Clock.runUntil { (doc("customer_wallet", uid)["bonus"] as? Number)?.toDouble() == 50.0 })
+        assertTrue((doc("customers", uid)["reg_token"] as String).isNotEmpty())
     }
 
     @Test
