@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,10 @@ class BookingScreensTest {
         FirebaseFirestore.getInstance().collection("customers").document(uid).collection("address").document("home")
             .set(mapOf("tag" to "Home", "address" to "12 MG Road", "location" to "Indiranagar"))
     }
+
+    /** The cart database outlives a test in this JVM: leave it empty for the next one. */
+    @After
+    fun emptyCart() = kotlin.concurrent.thread { CartDatabase(HomeSupport.context()).clearAllTables() }.join()
 
     /** A booking as the order placement writes it, with what the back office set since. */
     private fun booking(id: String, status: OrderStatus, ratingId: String = "1700000000000", daysAgo: Int = 0) {

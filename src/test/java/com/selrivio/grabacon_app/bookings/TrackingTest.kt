@@ -2,15 +2,16 @@ package com.selrivio.grabacon_app.bookings
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import com.google.firebase.database.FirebaseDatabase
 import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.account.Home
 import com.selrivio.grabacon_app.home.HomeSupport
+import com.selrivio.grabacon_app.ui.home.tracking.TrackingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +49,12 @@ class TrackingTest {
         return map!!
     }
 
+    /** Where the fragment's professional pin stands on the map. */
+    private fun pin(home: FragmentActivity): Double? {
+        val field = TrackingFragment::class.java.getDeclaredField("partnerMarker").apply { isAccessible = true }
+        return (field.get(Home.fragment(home, "TrackingFragment")) as Marker?)?.position?.latitude
+    }
+
     @Test
     fun professionalIsFollowedAsThePathGrows() {
         tracking.setValue(mapOf("isTracking" to true, "partner_id" to "partner_asha", "order_id" to "5001",
@@ -59,9 +66,11 @@ class TrackingTest {
         val map = map(home)
         assertTrue(AppRunner.waitFor { map.cameraPosition.target.latitude == 12.93 })
         assertEquals(15f, map.cameraPosition.zoom)
+        assertEquals(12.93, pin(home)!!, 0.0)
 
         tracking.child("route").setValue(listOf(point(12.90), point(12.93), point(12.95)))
         assertTrue(AppRunner.waitFor { map.cameraPosition.target.latitude == 12.95 })
+        assertEquals(12.95, pin(home)!!, 0.0)
         assertTrue(Home.texts(home).contains("Asha R"))
     }
 
