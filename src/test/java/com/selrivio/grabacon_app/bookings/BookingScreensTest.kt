@@ -90,7 +90,7 @@ class BookingScreensTest {
         val home = bookings()
         waitForText(home, "Completed")
         val texts = Home.texts(home)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Upcoming bookings", "Professional assigned", "Help", "Past bookings", "Completed", "Book again")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Upcoming bookings", "Hair care", "Hair spa", "₹1,199", "Professional assigned", "Help", "Past bookings", "Completed", "Book again")))
         assertFalse(texts.contains("No bookings yet"))
 
         Home.tap(home, "Professional assigned")
@@ -225,5 +225,24 @@ class BookingScreensTest {
         assertTrue(AppRunner.waitFor { !Home.screens(home).contains("FeedBackDialog") })
         // Five stars: Play's in-app review is offered.
         assertEquals(reviews + 1, ReviewManager.flowsLaunchedForTests())
+    }
+
+    @Test
+    fun bookingFinishedWhileOpenAsksForARating() {
+        booking("5001", OrderStatus.PARTNER_ASSIGNED, ratingId = "")
+        val home = details()
+        FirebaseFirestore.getInstance().collection("requests").document("5001").update("status", "FINISHED")
+        Home.waitForScreen(home, "FeedBackDialog")
+        waitForText(home, "Book again")
+        assertFalse(Home.texts(home).contains("Cancel booking"))
+
+        val reviews = ReviewManager.flowsLaunchedForTests()
+        Home.view<RatingBar>(home, R.id.rb_review).rating = 2f
+        AppRunner.waitFor(300) { false }
+        Home.view<View>(home, R.id.bt_send_feedback).performClick()
+        assertTrue(AppRunner.waitFor { !Home.screens(home).contains("FeedBackDialog") })
+        assertEquals(2.0, ((field("5001", "rating") as Map<*, *>)["rating"] as Number).toDouble(), 0.0)
+        // Two stars: no store review is asked for.
+        assertEquals(reviews, ReviewManager.flowsLaunchedForTests())
     }
 }
