@@ -1,8 +1,10 @@
 package com.selrivio.grabacon_app.bookings
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.firestore.AdminAccess
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.ExotelCalls
 import java.util.Date
 
@@ -129,8 +132,7 @@ class BookingScreensTest {
         booking("5001", OrderStatus.PARTNER_ASSIGNED)
         val home = details()
         Home.tap(home, "Reschedule")
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppRunner.waitFor { field("5001", "request_reschedule") == true })
         assertNull(field("5001", "scheduled_on"))
         assertEquals(0L, (field("5001", "service_otp") as Number).toLong())
