@@ -52,9 +52,7 @@ object Checkout {
         val proceed = HomeSupport.screen(home).requireView().findViewById<android.view.View>(R.id.bt_proceed_pay)
         assertTrue("proceed stays disabled: ${HomeSupport.texts(home)}", AppRunner.waitFor { proceed.isEnabled })
         proceed.performClick()
-        val next = AppRunner.nextStarted(home) ?: error("no payment screen")
-        @Suppress("UNCHECKED_CAST")
-        return home to com.selrivio.grabacon_app.signin.Clock.shown(AppRunner.follow(next).get() as PaymentActivity1)
+        return home to (paymentStarted(home) ?: error("no payment screen"))
     }
 
     /** Taps the shown text [text] under [root] (a dialog's window): the nearest view around it that reacts. */
@@ -79,5 +77,16 @@ object Checkout {
     fun passTime(ms: Long) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
         AppRunner.waitFor(100) { false }
+    }
+
+    /** The payment screen [from] started (passing over the other screens it started), shown; null when none. */
+    fun paymentStarted(from: Activity, timeoutMs: Long = 10_000): PaymentActivity1? {
+        var next: android.content.Intent? = null
+        AppRunner.waitFor(timeoutMs) {
+            next = generateSequence { org.robolectric.Shadows.shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.className == PaymentActivity1::class.java.name }
+            next != null
+        }
+        return next?.let { com.selrivio.grabacon_app.signin.Clock.shown(AppRunner.follow(it).get() as PaymentActivity1) }
     }
 }
