@@ -3,6 +3,7 @@ package com.selrivio.grabacon_app.catalogue
 import android.app.Activity
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.data.database.CartDatabase
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J10-J13: a category's packages, a deal list, a package's details and the cart buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,16 +39,19 @@ class CatalogueTest {
         return v!!.findViewById(R.id.bt_packages_cart)
     }
 
-    /** The cart rows on the phone, package id to quantity (read off the main thread, as Room asks). */
     private fun openDetails(home: Activity, title: String) {
         HomeSupport.tap(home, title)
         AppRunner.waitFor { HomeSupport.screen(home) is PackageDetails && HomeSupport.texts(home).contains("About") }
     }
 
+    /** The quantity a cart button shows. */
+    private fun shownQty(button: View) = button.findViewById<TextView>(R.id.t2).takeIf { it.isShown }?.text.toString()
+
     /** The cart button on a package's page. */
     private fun detailsButton(home: Activity): View =
         (HomeSupport.screen(home) as PackageDetails).binding.root.findViewById(R.id.bt_package_cart)
 
+    /** The cart rows on the phone, package id to quantity (read off the main thread, as Room asks). */
     private fun cart(): Map<String, Int> {
         var rows: Map<String, Int> = emptyMap()
         kotlin.concurrent.thread {
@@ -78,6 +83,40 @@ class CatalogueTest {
         assertTrue(HomeSupport.texts(home).contains("Glow deals"))
         val list = screen.binding.tagedPackageList!!
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun cartButtonsAddChangeAndRemoveAndTheCartOutlivesARestart() {
+        val uid = HomeSupport.signIn()
+        val homeController = HomeSupport.launchController()
+        var home: Activity = homeController.get()
+        openCategory(home, "Hair care")
+        HomeSupport.tapId(cartButton(home, "Hair cut"), R.id.add)
+        AppRunner.waitFor { cart() == mapOf("hair_cut" to 1) }
+        // The quantity is changed on the package's own page.
+        openDetails(home, "Hair spa")
+        HomeSupport.tapId(detailsButton(home), R.id.add)
+        HomeSupport.tapId(detailsButton(home), R.id.t3)
+        AppRunner.waitFor { cart() == mapOf("hair_cut" to 1, "hair_spa" to 2) }
+        assertEquals(mapOf("hair_cut" to 1, "hair_spa" to 2), cart())
+        AppRunner.waitFor { stubs.WebServer.cart(uid).size == 2 }
+        assertEquals(listOf("hair_cut", "hair_spa"), stubs.WebServer.cart(uid))
+
+        // The app is started again: the lists show the kept cart, and removing a package empties its row.
+        homeController.pause().stop().destroy()
+        // What the old screen started (its permission request) goes with it.
+        shadowOf(home).clearNextStartedActivities()
+        home = HomeSupport.launch()
+        assertEquals(mapOf("hair_cut" to 1, "hair_spa" to 2), cart())
+        openCategory(home, "Hair care")
+        assertEquals("1", shownQty(cartButton(home, "Hair cut")))
+        assertEquals("2", shownQty(cartButton(home, "Hair spa")))
+        openDetails(home, "Hair cut")
+        HomeSupport.tapId(detailsButton(home), R.id.t1)
+        AppRunner.waitFor { cart() == mapOf("hair_spa" to 2) }
+        assertEquals(mapOf("hair_spa" to 2), cart())
+        AppRunner.waitFor { stubs.WebServer.cart(uid) == listOf("hair_spa") }
+        assertEquals(listOf("hair_spa"), stubs.WebServer.cart(uid))
     }
 
     @Test

@@ -53,7 +53,31 @@ class SearchTest {
     private fun history() = column("select search_term from search_history order by id")
 
     /** The catalogue the search screen downloads on opening has reached the phone. */
-    private fun catalogueSaved() = AppRunner.waitFor { column("select package_id from packages").size == 4 }
+    private fun catalogueSaved() = AppRunner.waitFor { "hair_spa" in column("select package_id from packages") }
+
+    @Test
+    fun searchFindsAPackageAndOpensItsDetails() {
+        HomeSupport.signIn()
+        val homeController = HomeSupport.launchController()
+        val home = homeController.get()
+        val search = openSearch(home) as SearchActivity
+        // Top offers are shown before anything is typed, biggest saving first.
+        assertTrue(HomeSupport.waitForText(search, "Fruit facial"))
+
+        assertTrue(catalogueSaved())
+        type(search, "spa")
+        assertTrue(AppRunner.waitFor { HomeSupport.texts(search).contains("Hair spa") })
+        HomeSupport.tap(search, "Hair spa")
+        val toHome = AppRunner.nextStarted(search) ?: error("the result opened nothing")
+        assertTrue(toHome.getBooleanExtra("isSearch", false))
+        homeController.newIntent(toHome)
+        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is PackageDetails && HomeSupport.texts(home).contains("Wash") })
+
+        assertTrue(AppRunner.waitFor { history() == listOf("spa") })
+        AppRunner.waitFor { stubs.WebServer.history().isNotEmpty() }
+        assertEquals("spa", stubs.WebServer.history().single()["term"])
+        assertEquals("hair_spa", stubs.WebServer.history().single()["item"])
+    }
 
     @Test
     fun blankQueriesAreNotSearchedAndShortTermsNotSaved() {

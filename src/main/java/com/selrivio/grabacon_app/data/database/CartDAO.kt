@@ -58,7 +58,7 @@ interface CartDAO {
     @Query("select * from cart where packageId=:packageId")
     fun getCartItem(packageId: String): LiveData<CartApiItem>
 
-    @Query("select packageId,packageQuantity from cart where packageType=:packageId")
+    @Query("select packageId,packageQuantity from cart where parentPackage=:packageId")
     fun getCartList(packageId: String): LiveData<List<CartApiItem>>
 
     @Query("select packageId from cart where packageType=:type")
