@@ -1,9 +1,9 @@
 package com.selrivio.grabacon_app.catalogue
 
 import android.app.Activity
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.data.database.CartDatabase
@@ -75,9 +75,12 @@ class CatalogueTest {
     }
 
     @Test
-    fun dealLinkListsTheDealsPackages() {
+    fun dealTileListsTheDealsPackages() {
         HomeSupport.signIn()
-        val home = HomeSupport.launch(Uri.parse("https://www.sample-vendor.example/deal/deal_glow?tag=tag&value=glow"))
+        val home = HomeSupport.launch()
+        val deals = home.findViewById<RecyclerView>(R.id.rv_special_deals)
+        assertTrue(AppRunner.waitFor { deals.isShown && deals.childCount == 1 })
+        deals.getChildAt(0).performClick()
         AppRunner.waitFor { HomeSupport.texts(home).contains("Fruit facial") }
         val screen = HomeSupport.screen(home) as SelectedPackageList
         assertTrue(HomeSupport.texts(home).contains("Glow deals"))
