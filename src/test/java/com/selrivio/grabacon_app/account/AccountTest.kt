@@ -55,6 +55,32 @@ class AccountTest {
     }
 
     @Test
+    fun editPhoto() {
+        val home = openProfile()
+        val picked = java.io.File(home.cacheDir, "picked.png")
+        picked.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        Home.view<View>(home, R.id.bt_update_pic).performClick()
+        val options = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        options.listView.performItemClick(null, 1, 1)
+        // The app's picker asks the gallery for an image and is answered with the picked file.
+        val toPicker = AppRunner.nextStarted(home)!!
+        val picker = AppRunner.follow(toPicker).get()
+        val toGallery = shadowOf(picker).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, toGallery.action)
+        shadowOf(picker).receiveResult(toGallery, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picked)))
+        assertTrue(picker.isFinishing)
+        shadowOf(home).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(AppRunner.waitFor { Home.toast() == "Upload successful" })
+        val path = customer()["profile_image"] as String
+        assertTrue(path, path.startsWith("/customers/$uid/photos/"))
+        val stored = Home.await(com.google.firebase.storage.FirebaseStorage.getInstance().reference.child(path).downloadUrl)
+        assertTrue(java.io.File(stored.path!!).length() > 0)
+        val photo = Home.view<android.widget.ImageView>(home, R.id.iv_profile_pic)
+        assertTrue("the picked photo shows: ${photo.drawable}", AppRunner.waitFor { photo.drawable is android.graphics.drawable.BitmapDrawable })
+    }
+
+    @Test
     fun inviterCode() {
         val home = openProfile()
         Home.type(home, R.id.et_referral_code, "ASHA10")
