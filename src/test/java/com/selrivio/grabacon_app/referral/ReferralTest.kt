@@ -47,6 +47,31 @@ class ReferralTest {
     }
 
     @Test
+    fun submitReferralQrCode() {
+        val home = Home.account()
+        Home.tap(home, "Refer and earn")
+        Home.waitForScreen(home, "ShareFragment")
+        AppRunner.waitFor { Home.view<android.widget.ImageView>(home, R.id.iv_share_qr).drawable != null }
+        Home.view<View>(home, R.id.iv_share_qr).performClick()
+        Home.waitForScreen(home, "ShareDialog")
+        val qr = Home.view<android.widget.ImageView>(home, R.id.iv_qr_code)
+        assertTrue(AppRunner.waitFor { qr.drawable != null })
+        assertEquals(1024, qr.drawable.intrinsicWidth)
+        AppRunner.waitFor(300) { false }
+        Home.tap(home, "Share")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Shared" })
+        val doc = Home.await(Home.db.collection("influencer_qr").document(uid).get()).data!!
+        assertEquals("Asha", doc["user_name"])
+        assertTrue(doc["location"] is com.google.firebase.firestore.GeoPoint)
+        val file = doc["file_uri"] as String
+        assertTrue(file, file.startsWith("/customers/$uid/photos/"))
+        val stored = Home.await(com.google.firebase.storage.FirebaseStorage.getInstance().reference.child(file).downloadUrl)
+        // The uploaded file is the QR code the dialog showed.
+        val image = android.graphics.BitmapFactory.decodeFile(stored.path!!)
+        assertEquals(1024, image.width)
+    }
+
+    @Test
     fun luckyDrawNeedsALocationFix() {
         // No location permission, so Home has no fix.
         val home = Home.account()
