@@ -97,7 +97,7 @@ final class MemoryStore {
                 continue;
             }
             if (w.kind == WriteBatch.UPDATE && base == null) {
-                return complete(null, new FirebaseFirestoreException("No document to update: " + w.path,
+                return complete(null, new FirebaseFirestoreException("NOT_FOUND: No document to update: " + w.path,
                         FirebaseFirestoreException.Code.NOT_FOUND));
             }
             Map<String, Object> doc = w.kind == WriteBatch.SET || base == null ? new HashMap<>() : Values.copyMap(base);

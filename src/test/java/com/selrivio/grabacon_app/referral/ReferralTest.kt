@@ -80,6 +80,68 @@ class ReferralTest {
         assertTrue(!Home.screens(home).contains("FloatingViewFragment"))
     }
 
+    /** Home with its location known: the user allows the location permission Home asks for. */
+    private fun accountWithLocation(): androidx.fragment.app.FragmentActivity {
+        // The permission library keeps its one pending request per process.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val home = Home.open()
+        val ask = AppRunner.nextStarted(home)!!
+        assertEquals("com.karumi.dexter.DexterActivity", ask.component!!.className)
+        val dexter = AppRunner.follow(ask).get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        shadowOf(home.application).grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        assertTrue(AppRunner.waitFor { dexter.isFinishing })
+        home.findViewById<View>(R.id.navigation_account).performClick()
+        Home.waitForScreen(home, "AccountFragment")
+        return home
+    }
+
+    @Test
+    fun joinCompanyContest() {
+        val home = accountWithLocation()
+        Home.tap(home, "Lucky draw")
+        Home.waitForScreen(home, "FloatingViewFragment")
+        Home.tap(home, "I have a company code")
+        Home.type(home, R.id.et_cmpny_code, "ACME01")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Code verified" })
+        Home.tap(home, "Join")
+        assertTrue(AppRunner.waitFor { Home.texts(home).contains("You are in the lucky draw!") })
+        val contest = Home.await(Home.db.collection("contests").document("ACME01").get()).data!!
+        assertEquals(listOf(uid), contest["participates_id"])
+        val entry = (contest["participates"] as List<*>).single() as Map<*, *>
+        assertEquals(uid, entry["user_id"])
+        assertEquals(com.google.firebase.firestore.GeoPoint(12.9716, 77.5946), entry["location"])
+        val reward = Home.await(Home.db.collection("rewards").whereEqualTo("user_id", uid).get()).documents.single().data!!
+        assertEquals("PENDING", reward["status"])
+        // Opened again, it shows the entry straight away.
+        (Home.fragment(home, "FloatingViewFragment") as androidx.fragment.app.DialogFragment).dialog!!.onBackPressed()
+        AppRunner.waitFor { !Home.screens(home).contains("FloatingViewFragment") }
+        Home.tap(home, "Lucky draw")
+        assertTrue(AppRunner.waitFor { Home.texts(home).contains("You are in the lucky draw!") })
+    }
+
+    @Test
+    fun luckyDrawRefusals() {
+        val home = accountWithLocation()
+        Home.tap(home, "Lucky draw")
+        Home.waitForScreen(home, "FloatingViewFragment")
+        Home.tap(home, "Join")
+        assertTrue("no contest runs today", AppRunner.waitFor { Home.toast() == "Contest completed" })
+        Home.tap(home, "I have a company code")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Please enter a company code" })
+        Home.type(home, R.id.et_cmpny_code, "ENDED1")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "This company's contest has ended" })
+        Home.type(home, R.id.et_cmpny_code, "NOSUCH")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Company code not found" })
+        assertTrue("join waits for a verified code", !Home.view<View>(home, R.id.bt_join).isEnabled)
+    }
+
     @Test
     fun scratchCashbackIntoWallet() {
         Home.db.collection("rewards").document("r1").set(mapOf(
