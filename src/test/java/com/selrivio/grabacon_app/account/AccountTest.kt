@@ -72,6 +72,7 @@ class AccountTest {
         assertTrue(picker.isFinishing)
         shadowOf(home).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(AppRunner.waitFor { Home.toast() == "Upload successful" })
+        assertTrue(AppRunner.waitFor { customer()["profile_image"] != null })
         val path = customer()["profile_image"] as String
         assertTrue(path, path.startsWith("/customers/$uid/photos/"))
         val stored = Home.await(com.google.firebase.storage.FirebaseStorage.getInstance().reference.child(path).downloadUrl)
