@@ -47,12 +47,99 @@ class ReferralTest {
     }
 
     @Test
+    fun submitReferralQrCode() {
+        val home = Home.account()
+        Home.tap(home, "Refer and earn")
+        Home.waitForScreen(home, "ShareFragment")
+        AppRunner.waitFor { Home.view<android.widget.ImageView>(home, R.id.iv_share_qr).drawable != null }
+        Home.view<View>(home, R.id.iv_share_qr).performClick()
+        Home.waitForScreen(home, "ShareDialog")
+        val qr = Home.view<android.widget.ImageView>(home, R.id.iv_qr_code)
+        assertTrue(AppRunner.waitFor { qr.drawable != null })
+        assertEquals(1024, qr.drawable.intrinsicWidth)
+        AppRunner.waitFor(300) { false }
+        Home.tap(home, "Share")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Shared" })
+        val doc = Home.await(Home.db.collection("influencer_qr").document(uid).get()).data!!
+        assertEquals("Asha", doc["user_name"])
+        assertTrue(doc["location"] is com.google.firebase.firestore.GeoPoint)
+        val file = doc["file_uri"] as String
+        assertTrue(file, file.startsWith("/customers/$uid/photos/"))
+        val stored = Home.await(com.google.firebase.storage.FirebaseStorage.getInstance().reference.child(file).downloadUrl)
+        // The uploaded file is the QR code the dialog showed.
+        val image = android.graphics.BitmapFactory.decodeFile(stored.path!!)
+        assertEquals(1024, image.width)
+    }
+
+    @Test
     fun luckyDrawNeedsALocationFix() {
         // No location permission, so Home has no fix.
         val home = Home.account()
         Home.tap(home, "Lucky draw")
         assertTrue(AppRunner.waitFor { Home.toast() == "Location not available" })
         assertTrue(!Home.screens(home).contains("FloatingViewFragment"))
+    }
+
+    /** Home with its location known: the user allows the location permission Home asks for. */
+    private fun accountWithLocation(): androidx.fragment.app.FragmentActivity {
+        // The permission library keeps its one pending request per process.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val home = Home.open()
+        val ask = AppRunner.nextStarted(home)!!
+        assertEquals("com.karumi.dexter.DexterActivity", ask.component!!.className)
+        val dexter = AppRunner.follow(ask).get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        shadowOf(home.application).grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        assertTrue(AppRunner.waitFor { dexter.isFinishing })
+        home.findViewById<View>(R.id.navigation_account).performClick()
+        Home.waitForScreen(home, "AccountFragment")
+        return home
+    }
+
+    @Test
+    fun joinCompanyContest() {
+        val home = accountWithLocation()
+        Home.tap(home, "Lucky draw")
+        Home.waitForScreen(home, "FloatingViewFragment")
+        Home.tap(home, "I have a company code")
+        Home.type(home, R.id.et_cmpny_code, "ACME01")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Code verified" })
+        Home.tap(home, "Join")
+        assertTrue(AppRunner.waitFor { Home.texts(home).contains("You are in the lucky draw!") })
+        val contest = Home.await(Home.db.collection("contests").document("ACME01").get()).data!!
+        assertEquals(listOf(uid), contest["participates_id"])
+        val entry = (contest["participates"] as List<*>).single() as Map<*, *>
+        assertEquals(uid, entry["user_id"])
+        assertEquals(com.google.firebase.firestore.GeoPoint(12.9716, 77.5946), entry["location"])
+        val reward = Home.await(Home.db.collection("rewards").whereEqualTo("user_id", uid).get()).documents.single().data!!
+        assertEquals("PENDING", reward["status"])
+        // Opened again, it shows the entry straight away.
+        (Home.fragment(home, "FloatingViewFragment") as androidx.fragment.app.DialogFragment).dialog!!.onBackPressed()
+        AppRunner.waitFor { !Home.screens(home).contains("FloatingViewFragment") }
+        Home.tap(home, "Lucky draw")
+        assertTrue(AppRunner.waitFor { Home.texts(home).contains("You are in the lucky draw!") })
+    }
+
+    @Test
+    fun luckyDrawRefusals() {
+        val home = accountWithLocation()
+        Home.tap(home, "Lucky draw")
+        Home.waitForScreen(home, "FloatingViewFragment")
+        Home.tap(home, "Join")
+        assertTrue("no contest runs today", AppRunner.waitFor { Home.toast() == "Contest completed" })
+        Home.tap(home, "I have a company code")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Please enter a company code" })
+        Home.type(home, R.id.et_cmpny_code, "ENDED1")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "This company's contest has ended" })
+        Home.type(home, R.id.et_cmpny_code, "NOSUCH")
+        Home.tap(home, "Verify")
+        assertTrue(AppRunner.waitFor { Home.toast() == "Company code not found" })
+        assertTrue("join waits for a verified code", !Home.view<View>(home, R.id.bt_join).isEnabled)
     }
 
     @Test
