@@ -39,7 +39,7 @@ object CartScreens {
         val home = HomeSupport.launch()
         assertTrue(HomeSupport.waitForText(home, "Hair care"))
         press(home.findViewById(R.id.iv_cart))
-        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is CartFragment && HomeSupport.texts(home).contains("To pay") })
+        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is CartFragment && HomeSupport.texts(home).let { "To pay" in it || "Could not load your cart" in it } })
         return home
     }
 

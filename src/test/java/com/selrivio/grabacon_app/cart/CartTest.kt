@@ -158,4 +158,22 @@ class CartTest {
     }
 
     private fun View.getChildAt0(): View = (this as android.view.ViewGroup).getChildAt(0)
+
+    @Test
+    fun aFailedPricingOffersRetry() {
+        val url = System.getProperty("grabacon.aws.url")
+        // The pricing server is down: nothing listens at its address yet.
+        System.setProperty("grabacon.aws.url", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
+        try {
+            cart("hair_spa" to 1)
+            val home = openCart()
+            assertTrue(AppRunner.waitFor { texts(home).contains("Could not load your cart") })
+            stubs.LocalServers.start()
+            press(home.findViewById(R.id.bt_cart_retry))
+            waitForTotal(home, "₹1,199")
+            assertFalse(texts(home).contains("Could not load your cart"))
+        } finally {
+            System.setProperty("grabacon.aws.url", url)
+        }
+    }
 }

@@ -25,13 +25,24 @@ import com.selrivio.grabacon_app.ui.payment.PaymentActivity1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.activity.ComponentActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import com.selrivio.grabacon_app.data.model.Availability
+import com.selrivio.grabacon_app.data.model.Dates
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import java.util.Date
 
 /** J17 and J18: the service address picked or added on the map, then the date and slot, up to payment. */
@@ -138,7 +149,7 @@ class CheckoutTest {
     fun slotIsPickedAndPaymentStarts() {
         cart("hair_spa" to 1)
         val home = openCart()
-        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("customers/${uid()}/address").document("home").set(savedAddress())
+        FirebaseFirestore.getInstance().collection("customers/${uid()}/address").document("home").set(savedAddress())
         scheduleWithSavedAddress(home)
         val schedule = HomeSupport.screen(home) as ScheduleFragment
         assertTrue(HomeSupport.waitForText(home, "Our professional arrives within your chosen half of the day"))
@@ -168,5 +179,70 @@ class CheckoutTest {
         val day = Calendar.getInstance().apply { time = (written["user_scheduled"] as com.google.firebase.Timestamp).toDate() }
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), day.get(Calendar.DAY_OF_YEAR))
         assertEquals(0, day.get(Calendar.HOUR_OF_DAY))
+    }
+
+    /** Sets the phone's time zone so that its clock reads [hour]:00 now. */
+    private fun localTime(hour: Int) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        var offset = hour * 60 - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE))
+        if (offset >= 12 * 60) offset -= 24 * 60
+        if (offset < -12 * 60) offset += 24 * 60
+        TimeZone.setDefault(SimpleTimeZone(offset * 60_000, "Test"))
+    }
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    @Test
+    fun slotRulesFollowTheClockAndTheServiceAvailability() {
+        localTime(16)
+        cart("hair_spa" to 1)
+        val home = openCart()
+        FirebaseFirestore.getInstance().collection("customers/${uid()}/address").document("home").set(savedAddress())
+        // Remote Config's service_availability closes tomorrow's first half.
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }
+        val viewModel = (HomeSupport.screen(home) as CartFragment).viewModel
+        assertTrue(AppRunner.waitFor { viewModel.prefNotes.value != null })
+        viewModel.availability = Availability(Dates(tomorrow.timeInMillis - 3_600_000, tomorrow.timeInMillis + 3_600_000, "Mornings are booked out tomorrow"), Dates(), "")
+        scheduleWithSavedAddress(home)
+        var schedule = HomeSupport.screen(home) as ScheduleFragment
+
+        // After 14:00 today has only the afternoon.
+        assertFalse(schedule.binding.chipFirstHalf.isShown)
+        assertTrue(schedule.binding.chipSecondHalf.isChecked)
+        assertTrue(schedule.binding.btProceedPay.isEnabled)
+
+        // A closed half is disabled with its message, and the booking can't go on for that day.
+        press(schedule.binding.chipTomorrow)
+        assertTrue(schedule.binding.chipFirstHalf.isShown)
+        assertFalse(schedule.binding.chipFirstHalf.isEnabled)
+        assertEquals("Mornings are booked out tomorrow", schedule.binding.tvScheduleInfo.text.toString())
+        assertTrue(schedule.binding.tvScheduleInfo.isShown)
+        press(schedule.binding.chipSecondHalf)
+        assertFalse(schedule.binding.btProceedPay.isEnabled)
+
+        // A date of one's own starts two days ahead, with the morning open.
+        press(schedule.binding.chipCustomDate)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val inTwoDays = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        assertEquals(inTwoDays.get(Calendar.DAY_OF_YEAR), Calendar.getInstance().apply { timeInMillis = picker.datePicker.minDate }.get(Calendar.DAY_OF_YEAR))
+        picker.updateDate(inTwoDays.get(Calendar.YEAR), inTwoDays.get(Calendar.MONTH), inTwoDays.get(Calendar.DAY_OF_MONTH))
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(SimpleDateFormat("dd MMM yy", Locale.getDefault()).format(inTwoDays.time), schedule.binding.chipCustomDate.text.toString())
+        assertTrue(schedule.binding.chipFirstHalf.isEnabled && schedule.binding.chipFirstHalf.isChecked)
+        assertFalse(schedule.binding.tvScheduleInfo.isShown)
+        assertTrue(schedule.binding.btProceedPay.isEnabled)
+
+        // After 19:00 today can't be booked: the schedule opens on tomorrow.
+        localTime(21)
+        (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is CartFragment })
+        press(home.findViewById(R.id.bt_proceed_pay))
+        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is ScheduleFragment })
+        schedule = HomeSupport.screen(home) as ScheduleFragment
+        assertFalse(schedule.binding.chipToday.isEnabled)
+        assertTrue(schedule.binding.chipTomorrow.isChecked)
     }
 }
