@@ -1,13 +1,16 @@
 package com.selrivio.grabacon_app.cart
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
-import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.AdminAccess
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.R
@@ -15,6 +18,8 @@ import com.selrivio.grabacon_app.cart.CartScreens.cart
 import com.selrivio.grabacon_app.cart.CartScreens.openCart
 import com.selrivio.grabacon_app.cart.CartScreens.press
 import com.selrivio.grabacon_app.cart.CartScreens.shown
+import com.selrivio.grabacon_app.data.model.Availability
+import com.selrivio.grabacon_app.data.model.Dates
 import com.selrivio.grabacon_app.data.model.cart.PaymentMethods
 import com.selrivio.grabacon_app.home.HomeSupport
 import com.selrivio.grabacon_app.ui.cart.AddressListDialog
@@ -22,28 +27,22 @@ import com.selrivio.grabacon_app.ui.cart.AddressMapFragment
 import com.selrivio.grabacon_app.ui.cart.CartFragment
 import com.selrivio.grabacon_app.ui.cart.ScheduleFragment
 import com.selrivio.grabacon_app.ui.payment.PaymentActivity1
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import androidx.activity.ComponentActivity
-import com.google.firebase.firestore.FirebaseFirestore
-import com.selrivio.grabacon_app.data.model.Availability
-import com.selrivio.grabacon_app.data.model.Dates
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
-import java.util.SimpleTimeZone
-import java.util.TimeZone
-import java.util.Date
 
 /** J17 and J18: the service address picked or added on the map, then the date and slot, up to payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +53,20 @@ class CheckoutTest {
     fun reset() = HomeSupport.reset()
 
     private fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
+
+    /** Sets the phone's time zone so that its clock reads [hour]:00 now. */
+    private fun localTime(hour: Int) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        var offset = hour * 60 - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE))
+        if (offset >= 12 * 60) offset -= 24 * 60
+        if (offset < -12 * 60) offset += 24 * 60
+        TimeZone.setDefault(SimpleTimeZone(offset * 60_000, "Test"))
+    }
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** From the cart: Add address, then "Add a new address" in the list opens the map. */
     private fun openMap(home: Activity): AddressMapFragment {
@@ -147,6 +160,7 @@ class CheckoutTest {
 
     @Test
     fun slotIsPickedAndPaymentStarts() {
+        localTime(10)
         cart("hair_spa" to 1)
         val home = openCart()
         FirebaseFirestore.getInstance().collection("customers/${uid()}/address").document("home").set(savedAddress())
@@ -180,20 +194,6 @@ class CheckoutTest {
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), day.get(Calendar.DAY_OF_YEAR))
         assertEquals(0, day.get(Calendar.HOUR_OF_DAY))
     }
-
-    /** Sets the phone's time zone so that its clock reads [hour]:00 now. */
-    private fun localTime(hour: Int) {
-        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        var offset = hour * 60 - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE))
-        if (offset >= 12 * 60) offset -= 24 * 60
-        if (offset < -12 * 60) offset += 24 * 60
-        TimeZone.setDefault(SimpleTimeZone(offset * 60_000, "Test"))
-    }
-
-    private val zone = TimeZone.getDefault()
-
-    @After
-    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Test
     fun slotRulesFollowTheClockAndTheServiceAvailability() {
