@@ -70,6 +70,12 @@ class CartTest {
         waitForTotal(home, "₹2,897")
         // Still no address to serve it at.
         assertFalse(proceed(home).isEnabled)
+
+        // A second hair cut is priced in.
+        var row: View = HomeSupport.findText(home.window.decorView, "Hair cut")!!
+        while (row.findViewById<View>(R.id.bt_cart_qty) == null) row = row.parent as View
+        press(row.findViewById(R.id.bt_cart_qty), "+")
+        waitForTotal(home, "₹3,396")
     }
 
     @Test
@@ -160,7 +166,7 @@ class CartTest {
     private fun View.getChildAt0(): View = (this as android.view.ViewGroup).getChildAt(0)
 
     @Test
-    fun aFailedPricingOffersRetry() {
+    fun serverFailuresAreShownAndPricingRetried() {
         val url = System.getProperty("grabacon.aws.url")
         // The pricing server is down: nothing listens at its address yet.
         System.setProperty("grabacon.aws.url", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
@@ -168,6 +174,11 @@ class CartTest {
             cart("hair_spa" to 1)
             val home = openCart()
             assertTrue(AppRunner.waitFor { texts(home).contains("Could not load your cart") })
+            // Nor can the coupons be listed: the coupon screen says so and closes.
+            press(home.findViewById(R.id.cart_coupon_container), "Apply coupon")
+            assertTrue(AppRunner.waitFor { ShadowToast.getTextOfLatestToast() == "Request failed. Please try again." })
+            assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is CartFragment })
+
             stubs.LocalServers.start()
             press(home.findViewById(R.id.bt_cart_retry))
             waitForTotal(home, "₹1,199")
