@@ -2,6 +2,7 @@
 // phone number, the OTPs it issues by SMS, and the custom tokens it mints. State lasts the process.
 package stubs;
 
+import com.google.firebase.firestore.AdminAccess;
 import com.google.firebase.auth.FirebaseAuthException;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseUser;
@@ -73,13 +74,17 @@ public final class AuthServer {
         return userForPhone(issued[0]);
     }
 
-    /** The account of a number (E.164), created with a new uid the first time. */
+    /** The account of a number (E.164): a sample customer's id if one has that number, else a new uid the first time. */
     public static synchronized FirebaseUser userForPhone(String e164) {
         FirebaseUser user = usersByPhone.get(e164);
         if (user == null) {
             StringBuilder uid = new StringBuilder();
+            AdminAccess.collection("customers").forEach((id, fields) -> {
+                if (uid.length() == 0 && e164.equals(fields.get("phone_number"))) uid.append(id);
+            });
+            boolean known = uid.length() > 0;
             String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-            while (uid.length() < 28) {
+            while (!known && uid.length() < 28) {
                 uid.append(chars.charAt(random.nextInt(chars.length())));
             }
             user = new FirebaseUser(uid.toString(), e164);
