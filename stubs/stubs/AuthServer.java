@@ -78,20 +78,23 @@ public final class AuthServer {
     public static synchronized FirebaseUser userForPhone(String e164) {
         FirebaseUser user = usersByPhone.get(e164);
         if (user == null) {
-            StringBuilder uid = new StringBuilder();
-            AdminAccess.collection("customers").forEach((id, fields) -> {
-                if (uid.length() == 0 && e164.equals(fields.get("phone_number"))) uid.append(id);
-            });
-            boolean known = uid.length() > 0;
-            String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-            while (!known && uid.length() < 28) {
-                uid.append(chars.charAt(random.nextInt(chars.length())));
-            }
-            user = new FirebaseUser(uid.toString(), e164);
+            String uid = AdminAccess.collection("customers").entrySet().stream()
+                    .filter(customer -> e164.equals(customer.getValue().get("phone_number")))
+                    .map(Map.Entry::getKey).findFirst().orElseGet(AuthServer::newUid);
+            user = new FirebaseUser(uid, e164);
             usersByPhone.put(e164, user);
             usersByUid.put(user.getUid(), user);
         }
         return user;
+    }
+
+    private static String newUid() {
+        StringBuilder uid = new StringBuilder();
+        String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        while (uid.length() < 28) {
+            uid.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return uid.toString();
     }
 
     public static synchronized String createCustomToken(String uid) {

@@ -69,9 +69,11 @@ object HomeSupport {
         return null
     }
 
-    /** Taps the shown text [text]: the nearest view around it that reacts to a tap. */
-    fun tap(activity: Activity, text: String) {
-        var v: View? = findText(activity.window.decorView, text) ?: error("\"$text\" is not on screen: ${texts(activity)}")
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** Taps the shown text [text] under [root] (a window): the nearest view around it that reacts to a tap. */
+    fun tap(root: View, text: String) {
+        var v: View? = findText(root, text) ?: error("\"$text\" is not on screen: ${AppRunner.visibleTexts(root)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: error("nothing reacts to a tap on \"$text\"")).performClick()
         AppRunner.waitFor(300) { false }

@@ -45,7 +45,7 @@ object Checkout {
         HomeSupport.tap(home, "Add address")
         val list = (HomeSupport.screen(home) as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
         assertTrue(AppRunner.waitFor { HomeSupport.findText(list, "HOME") != null })
-        tap(list, "Flat 4, Rose Apartments,Indiranagar")
+        HomeSupport.tap(list, "Flat 4, Rose Apartments,Indiranagar")
         assertTrue(AppRunner.waitFor { home.findViewById<android.view.View>(R.id.bt_proceed_pay).isEnabled })
         HomeSupport.tapId(home.window.decorView, R.id.bt_proceed_pay)
         assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is ScheduleFragment })
@@ -53,14 +53,6 @@ object Checkout {
         assertTrue("proceed stays disabled: ${HomeSupport.texts(home)}", AppRunner.waitFor { proceed.isEnabled })
         proceed.performClick()
         return home to (paymentStarted(home) ?: error("no payment screen"))
-    }
-
-    /** Taps the shown text [text] under [root] (a dialog's window): the nearest view around it that reacts. */
-    fun tap(root: android.view.View, text: String) {
-        var v: android.view.View? = HomeSupport.findText(root, text) ?: error("\"$text\" is not shown: ${AppRunner.visibleTexts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-        v!!.performClick()
-        AppRunner.waitFor(300) { false }
     }
 
     /** The window of the dialog shown last. */

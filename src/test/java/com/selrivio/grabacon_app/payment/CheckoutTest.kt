@@ -10,7 +10,6 @@ import com.selrivio.grabacon_app.data.model.cart.PaymentMethods
 import com.selrivio.grabacon_app.home.HomeSupport
 import com.selrivio.grabacon_app.payment.Checkout.dialog
 import com.selrivio.grabacon_app.payment.Checkout.number
-import com.selrivio.grabacon_app.payment.Checkout.tap
 import com.selrivio.grabacon_app.ui.home.orders.OrderDetails
 import com.selrivio.grabacon_app.ui.payment.PaymentActivity1
 import kotlinx.coroutines.Dispatchers
@@ -122,7 +121,7 @@ class CheckoutTest {
         assertFalse(pay.isFinishing)
 
         PaytmSDK.setNextResultForTests(PaytmSDK.Result.SUCCESS)
-        tap(failed, "Retry")
+        HomeSupport.tap(failed, "Retry")
         assertTrue(AppRunner.waitFor { pay.isFinishing })
         val id = detailsShown(home)
         assertEquals(requestId, id)

@@ -8,7 +8,6 @@ import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.home.HomeSupport
 import com.selrivio.grabacon_app.payment.Checkout.number
-import com.selrivio.grabacon_app.payment.Checkout.tap
 import com.selrivio.grabacon_app.ui.home.orders.OrderDetails
 import net.calnero.paytm.nativesdk.PaytmSDK
 import org.junit.Assert.assertEquals
@@ -75,7 +74,7 @@ class PayLaterTest {
         assertEquals("PENDING", field("payment_status"))
 
         PaytmSDK.setNextResultForTests(PaytmSDK.Result.SUCCESS)
-        tap(failures.last().window!!.decorView, "Retry")
+        HomeSupport.tap(failures.last().window!!.decorView, "Retry")
         assertTrue(AppRunner.waitFor { pay.isFinishing && field("payment_status") == "PAID" })
         assertEquals("NETBANKING", field("payment_mode"))
         assertEquals("HDFC", field("payment_source"))
@@ -93,11 +92,11 @@ class PayLaterTest {
         HomeSupport.tap(home, "Pay by cash")
         val sheet = Checkout.dialog()
         assertTrue(AppRunner.visibleTexts(sheet).containsAll(listOf("Pay online and relax", "No change needed", "Instant refunds on cancellation")))
-        tap(sheet, "Cancel")
+        HomeSupport.tap(sheet, "Cancel")
         assertEquals("NOT_SET", field("payment_mode"))
 
         HomeSupport.tap(home, "Pay by cash")
-        tap(Checkout.dialog(), "Pay by cash")
+        HomeSupport.tap(Checkout.dialog(), "Pay by cash")
         assertTrue(AppRunner.waitFor { field("payment_mode") == "CASH" })
         assertTrue(AppRunner.waitFor { !HomeSupport.texts(home).contains("Pay by cash") })
     }
