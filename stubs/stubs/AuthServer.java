@@ -74,13 +74,20 @@ public final class AuthServer {
         return userForPhone(issued[0]);
     }
 
-    /** The account of a number (E.164): a sample customer's id if one has that number, else a new uid the first time. */
+    /**
+     * The account of a number (E.164): a sample customer's id if one has that number (an account that
+     * has signed in before), else a new uid the first time.
+     */
     public static synchronized FirebaseUser userForPhone(String e164) {
         FirebaseUser user = usersByPhone.get(e164);
         if (user == null) {
-            String uid = AdminAccess.collection("customers").entrySet().stream()
-                    .filter(customer -> e164.equals(customer.getValue().get("phone_number")))
-                    .map(Map.Entry::getKey).findFirst().orElseGet(AuthServer::newUid);
+            String customer = AdminAccess.collection("customers").entrySet().stream()
+                    .filter(entry -> e164.equals(entry.getValue().get("phone_number")))
+                    .map(Map.Entry::getKey).findFirst().orElse(null);
+            String uid = customer != null ? customer : newUid();
+            if (customer != null) {
+                signedIn.add(uid);
+            }
             user = new FirebaseUser(uid, e164);
             usersByPhone.put(e164, user);
             usersByUid.put(user.getUid(), user);

@@ -2,6 +2,7 @@ package com.selrivio.grabacon_app
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -11,12 +12,14 @@ import com.selrivio.grabacon_app.ui.splashscreen.SplashScreenActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command: starts the launcher activity as the launcher would, follows each
- * screen the app opens, prints it with its visible texts and saves a PNG of the last one.
+ * screen the app opens, prints it with its visible texts and saves a PNG of the last one (the
+ * system's screens it asks for are printed only; a permission request is allowed, as the person would).
  * Left out of the test run; run with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +39,11 @@ class AppStart {
         while (true) {
             AppRunner.waitFor(1500) { false }
             show(activity)
-            var next = AppRunner.nextStarted(activity, 8000) ?: break
-            while (next.component == null) {
-                println("== Asked the system for: ${next.action} ${next.data ?: ""}")
-                next = AppRunner.nextStarted(activity, 3000) ?: break
+            val next = AppRunner.nextStarted(activity, 8000) ?: break
+            if (!isTheApps(next)) {
+                askedTheSystem(activity, next)
+                continue
             }
-            if (next.component == null) break
             activity = try {
                 AppRunner.follow(next).get()
             } catch (e: Throwable) {
@@ -50,6 +52,26 @@ class AppStart {
             }
         }
         save(activity)
+    }
+
+    private fun isTheApps(intent: Intent) = intent.component?.className?.startsWith("com.selrivio.grabacon_app.") == true
+
+    /**
+     * A system screen the app asked for: a picker or settings screen, by its action; a permission
+     * request, asked by the app or by a library's activity (Dexter's), by its permissions.
+     */
+    private fun askedTheSystem(from: Activity, intent: Intent) {
+        val asking = if (intent.component == null) from else AppRunner.follow(intent).get()
+        val ask = if (intent.component == null) intent else AppRunner.nextStarted(asking, 3000)
+        val request = shadowOf(asking).lastRequestedPermission
+        if (ask?.action != "android.content.pm.action.REQUEST_PERMISSIONS" || request == null) {
+            println("== Asked the system for: ${intent.component?.className ?: intent.action} ${intent.data ?: ""}")
+            return
+        }
+        println("== Asked the system for: permissions ${request.requestedPermissions.joinToString()} (allowed, as the person would)")
+        shadowOf(asking.application).grantPermissions(*request.requestedPermissions)
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
     private fun show(activity: Activity) {

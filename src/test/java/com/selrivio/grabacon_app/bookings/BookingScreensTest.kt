@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.firestore.AdminAccess
@@ -95,10 +96,12 @@ class BookingScreensTest {
         val texts = Home.texts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("Upcoming bookings", "Hair care", "Hair spa", "₹1,199", "Professional assigned", "Help", "Past bookings", "Completed", "Book again")))
         assertFalse(texts.contains("No bookings yet"))
+        assertEquals("Bookings", (home as AppCompatActivity).supportActionBar!!.title)
 
         Home.tap(home, "Professional assigned")
         Home.waitForScreen(home, "OrderDetails")
         waitForText(home, "Asha R")
+        assertEquals("Booking details", home.supportActionBar!!.title)
         val shown = Home.texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Professional assigned", "12 MG Road,Indiranagar", "Hair spa", "The service OTP will show here", "Reschedule", "Cancel booking")))
         assertTrue(shown.toString(), shown.any { it.startsWith("Scheduled on") })

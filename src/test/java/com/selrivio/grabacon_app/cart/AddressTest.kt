@@ -15,11 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J17: the service-area rule for a pin when the device has no fix (CheckoutTest covers the map screen with one). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GeocoderBackend::class])
 class AddressTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

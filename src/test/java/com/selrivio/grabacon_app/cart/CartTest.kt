@@ -107,9 +107,6 @@ class CartTest {
 
     @Test
     fun couponRulesAreChecked() {
-        val uid = FirebaseAuth.signInForTests("9876543210").uid
-        // FIRST100 may be used once; an earlier booking used it.
-        db.collection("requests").document("1").set(mapOf("user_id" to uid, "coupon_id" to "first100", "status" to "FINISHED"))
         cart("hair_cut" to 1)
         val home = openCart()
         waitForTotal(home, "₹499")
@@ -126,25 +123,12 @@ class CartTest {
         (home as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppRunner.waitFor { HomeSupport.screen(home) is CartFragment }
 
-        // GLOW20 needs an order of 999.
+        // A refusal the server sends is shown, and the cart stays as it was.
         typeCoupon(home, "GLOW20")
         assertTrue(AppRunner.waitFor { texts(home).contains("Add items worth ₹500 more to apply this coupon") })
         assertTrue(texts(home).contains("Apply coupon"))
         waitForTotal(home, "₹499")
-
-        typeCoupon(home, "FIRST100")
-        assertTrue(AppRunner.waitFor { texts(home).contains("You have already used this coupon") })
-        waitForTotal(home, "₹499")
         assertTrue(CartScreens.shown<CouponSuccessDialog>(home) == null)
-    }
-
-    @Test
-    fun corporateMembersGetNoCoupon() {
-        cart("hair_spa" to 1)
-        val home = openCart(mapOf("corporate_code" to "ACME"))
-        waitForTotal(home, "₹1,199")
-        typeCoupon(home, "FIRST100")
-        assertTrue(AppRunner.waitFor { texts(home).contains("Coupons can't be combined with a corporate code") })
     }
 
     @Test

@@ -41,12 +41,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J17 and J18: the service address picked or added on the map, then the date and slot, up to payment. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GeocoderBackend::class])
 class CheckoutTest {
 
     @Before

@@ -118,6 +118,16 @@ class HomeTest {
     }
 
     @Test
+    fun theInstalledVersionIsNotOfferedAsAnUpdate() {
+        System.setProperty("play.update.available", "50")
+        HomeSupport.signIn()
+        val home = launchWithRemoteConfig()
+        assertTrue(HomeSupport.waitForText(home, "Hair care"))
+        assertTrue(generateSequence { AppRunner.nextStarted(home, 3000) }.none { it.action == "com.google.android.play.core.UPDATE_FLOW" })
+        assertFalse(HomeSupport.texts(home).contains(home.getString(com.selrivio.grabacon_app.R.string.restart_update)))
+    }
+
+    @Test
     fun aVersionMarkedFlexibleDownloadsAndOffersARestart() {
         System.setProperty("play.update.available", "51")
         HomeSupport.signIn()
@@ -135,6 +145,8 @@ class HomeTest {
         assertTrue(AppRunner.waitFor { lastLocation(uid) != null })
         val saved = lastLocation(uid) as GeoPoint
         assertEquals(12.9352, saved.latitude, 1e-6)
+        // The toolbar names the place (the geocoder's locality).
+        assertTrue(HomeSupport.waitForText(home, "bangalore"))
         assertTrue(HomeSupport.texts(home).toString(), HomeSupport.waitForText(home, "Refer and earn"))
         assertTrue(AppRunner.waitFor { walletExists(uid) })
     }

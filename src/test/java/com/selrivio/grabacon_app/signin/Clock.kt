@@ -12,10 +12,6 @@ import org.robolectric.util.ReflectionHelpers
  * loader animation ends.
  */
 object Clock {
-    /** The screens of this area inflate data-binding layouts: they need the app's binding mapper. */
-    val bindingsBuilt: Boolean
-        get() = runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
-
     fun runUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {

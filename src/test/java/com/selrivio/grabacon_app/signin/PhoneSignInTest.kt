@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,6 @@ class PhoneSignInTest {
 
     @Before
     fun reset() {
-        assumeTrue("needs the app's data-binding mapper", Clock.bindingsBuilt)
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
         PhoneNetwork.clear()
@@ -89,16 +87,6 @@ class PhoneSignInTest {
         return code!!
     }
 
-    /** An account that signed in before and registered as a customer. */
-    private fun existingCustomer(number: String): String {
-        val uid = FirebaseAuth.signInForTests(number).uid
-        FirebaseAuth.getInstance().signOut()
-        FirebaseFirestore.getInstance().collection("customers").document(uid)
-            .set(mapOf("name" to "Asha", "policy_version" to 1.0))
-        AppRunner.waitFor { true }
-        return uid
-    }
-
     @Test
     fun newUserPicksTheirNumberAndTheSmsCodeSignsThemInToRegistration() {
         openSignIn()
@@ -116,11 +104,10 @@ class PhoneSignInTest {
     }
 
     @Test
-    fun knownCustomerTypesTheCodeAndGoesHome() {
-        val uid = existingCustomer("9876543210")
+    fun aSampleCustomerTypesTheCodeAndGoesHomeOnTheFirstSignIn() {
         openSignIn()
-        val code = requestCodeReadByHand("9876543210")
-        assertTrue(AppRunner.visibleTexts(auth.window.decorView).any { it.contains("9876543210") })
+        val code = requestCodeReadByHand("5550100101")
+        assertTrue(AppRunner.visibleTexts(auth.window.decorView).any { it.contains("5550100101") })
 
         view<EditText>(R.id.et_otp_text).setText(code)
         assertTrue(view<View>(R.id.bt_otp_verify).isEnabled)
@@ -128,7 +115,7 @@ class PhoneSignInTest {
 
         val next = Clock.nextStarted(auth)!!
         assertEquals("$ui.home.HomeActivity", next.component!!.className)
-        assertEquals(uid, FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals("customer_ravi", FirebaseAuth.getInstance().currentUser!!.uid)
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.ui.splashscreen.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +28,6 @@ class PolicyAcceptTest {
 
     @Before
     fun reset() {
-        assumeTrue("needs PolicyViewActivity and the app's data-binding mapper in the build",
-            Clock.bindingsBuilt && runCatching { Class.forName("$ui.policy.PolicyViewActivity") }.isSuccess)
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
     }

@@ -18,7 +18,6 @@ import com.selrivio.grabacon_app.ui.splashscreen.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +33,6 @@ class RegistrationTest {
 
     @Before
     fun reset() {
-        assumeTrue("needs RegistrationActivity in the build",
-            runCatching { Class.forName("$ui.signup.RegistrationActivity") }.isSuccess)
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
     }

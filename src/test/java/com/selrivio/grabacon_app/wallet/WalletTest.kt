@@ -1,6 +1,7 @@
 package com.selrivio.grabacon_app.wallet
 
 import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -50,6 +51,7 @@ class WalletTest {
     fun walletShowsBalanceAndHistory() {
         val home = openWallet()
         assertTrue(AppRunner.waitFor { Home.texts(home).containsAll(listOf("₹500", "Referral reward", "Credited")) })
+        assertEquals("Wallet", (home as AppCompatActivity).supportActionBar!!.title)
     }
 
     @Test

@@ -17,8 +17,8 @@ import com.selrivio.grabacon_app.ui.home.HomeViewModel
 import com.selrivio.grabacon_app.utils.TextUtils
 
 /**
- * Both BaseDialog type arguments plus useSharedViewModel = true decide which CodeViewModel
- * instance viewModel resolves to.
+ * BaseDialog takes its view model from the activity, so viewModel is the activity's
+ * CodeViewModel instance.
  */
 class CorporateBookingDialog: BaseDialog<FragmentFloatingViewBinding,CodeViewModel>() {
 

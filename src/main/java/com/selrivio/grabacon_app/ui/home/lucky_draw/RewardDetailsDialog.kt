@@ -15,7 +15,7 @@ import com.selrivio.grabacon_app.ui.base.BaseDialog
 import com.selrivio.grabacon_app.utils.BindingAdapters
 
 /**
- * Uses the activity's LuckyDrawViewModel (), so tempReward and selectedReward
+ * Uses the activity's LuckyDrawViewModel (BaseDialog's view model is the activity's), so tempReward and selectedReward
  * are shared with the screen that opened this dialog.
  */
 class RewardDetailsDialog :
