@@ -223,6 +223,7 @@ class SegmentUtil constructor(private val context: Context) {
             SegmentData.Event.PURCHASE,
             Properties()
                 .also {
+                    it[SegmentData.Param.ITEMS] = Collections.unmodifiableList(items)
                     it[SegmentData.Param.CURRENCY] = "INR"
                     it[SegmentData.Param.TRANSACTION_ID] = transactionId
                     // This is the caller's value, which may be null, not cart.finalAmount.
