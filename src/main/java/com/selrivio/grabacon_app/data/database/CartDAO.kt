@@ -35,7 +35,7 @@ interface CartDAO {
 
     // single item
     @Query(
-        "update cart set packageQuantity=:qty,updatedOn=strftime('%s','now','localtime')*1000 where packageId=:packageId"
+        "update cart set packageQuantity=:qty,updatedOn=strftime('%s','now')*1000 where packageId=:packageId"
     )
     /**
      * updatedOn is set by SQLite in milliseconds, as strftime gives seconds.
