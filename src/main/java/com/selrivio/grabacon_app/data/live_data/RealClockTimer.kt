@@ -1,13 +1,12 @@
 package com.selrivio.grabacon_app.data.live_data
 
-import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import java.util.Timer
 import java.util.TimerTask
 
 class RealClockTimer: LiveData<Long>() {
     private var timer = Timer()
-    var mInitialTime: Long = SystemClock.elapsedRealtime()
+    var mInitialTime: Long = System.currentTimeMillis()
 
     fun initialTime(value:Long){
         mInitialTime = value
