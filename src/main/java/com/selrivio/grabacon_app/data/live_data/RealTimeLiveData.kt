@@ -7,11 +7,12 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 
-class RealTimeLiveData(private val query: Query?) : LiveData<QuerySnapshot>(){
+class RealTimeLiveData(private var query: Query?) : LiveData<QuerySnapshot>(){
     private var listenerRegistration: ListenerRegistration? = null
 
     override fun onActive() {
         super.onActive()
+        listenerRegistration?.remove()
         listenerRegistration = query?.addSnapshotListener(object : EventListener<QuerySnapshot>{
             override fun onEvent(querySnapshot: QuerySnapshot?, firebaseFirestoreException: FirebaseFirestoreException?) {
                 firebaseFirestoreException?.run {
@@ -25,14 +26,14 @@ class RealTimeLiveData(private val query: Query?) : LiveData<QuerySnapshot>(){
     }
 
     /**
-     * The new query is not stored, so the next activation listens to the constructor's query
-     * again.
+     * The new query is stored, so the next activation listens to it again.
      */
     fun updateQuery(reference: Query?){
+        query = reference
         // Stop listening to the previous query before switching
         listenerRegistration?.remove()
-        // This attaches even when there are no active observers, and stays until onInactive or the
-        // next updateQuery.
+        // This attaches even when there are no active observers, and stays until onActive, onInactive
+        // or the next updateQuery.
         listenerRegistration = reference?.addSnapshotListener(object : EventListener<QuerySnapshot>{
             override fun onEvent(querySnapshot: QuerySnapshot?, firebaseFirestoreException: FirebaseFirestoreException?) {
                 firebaseFirestoreException?.run {
@@ -46,7 +47,7 @@ class RealTimeLiveData(private val query: Query?) : LiveData<QuerySnapshot>(){
 
     override fun onInactive() {
         super.onInactive()
-        // Removes only the latest registration, because updateQuery already removed earlier ones.
+        // Removes only the latest registration, because onActive and updateQuery already removed earlier ones.
         listenerRegistration?.remove()
     }
 
