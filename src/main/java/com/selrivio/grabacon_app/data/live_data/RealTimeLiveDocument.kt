@@ -7,11 +7,12 @@ import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 
-class RealTimeLiveDocument(private val reference: DocumentReference?) : LiveData<DocumentSnapshot>(){
+class RealTimeLiveDocument(private var reference: DocumentReference?) : LiveData<DocumentSnapshot>(){
     private var listenerRegistration: ListenerRegistration? = null
 
     override fun onActive() {
         super.onActive()
+        listenerRegistration?.remove()
         listenerRegistration = reference?.addSnapshotListener(object : EventListener<DocumentSnapshot>{
             override fun onEvent(documentSnapshot: DocumentSnapshot?, firebaseFirestoreException: FirebaseFirestoreException?) {
                 firebaseFirestoreException?.run {
@@ -25,14 +26,14 @@ class RealTimeLiveDocument(private val reference: DocumentReference?) : LiveData
     }
 
     /**
-     * The new reference is not stored, so the next activation listens to the constructor's
-     * reference again.
+     * The new reference is stored, so the next activation listens to it again.
      */
     fun updateQuery(reference: DocumentReference?){
+        this.reference = reference
         // Stop listening to the previous document before switching
         listenerRegistration?.remove()
-        // This attaches even when there are no active observers, and stays until onInactive or the
-        // next updateQuery.
+        // This attaches even when there are no active observers, and stays until onActive, onInactive
+        // or the next updateQuery.
         listenerRegistration = reference?.addSnapshotListener(object : EventListener<DocumentSnapshot>{
             override fun onEvent(documentSnapshot: DocumentSnapshot?, firebaseFirestoreException: FirebaseFirestoreException?) {
                 firebaseFirestoreException?.run {
@@ -46,7 +47,7 @@ class RealTimeLiveDocument(private val reference: DocumentReference?) : LiveData
 
     override fun onInactive() {
         super.onInactive()
-        // Removes only the latest registration, because updateQuery already removed earlier ones.
+        // Removes only the latest registration, because onActive and updateQuery already removed earlier ones.
         listenerRegistration?.remove()
     }
 
