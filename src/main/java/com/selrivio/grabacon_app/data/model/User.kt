@@ -31,6 +31,6 @@ data class User(
     var Is_emulator : Boolean? = null,
     var app_version: Int? = null,
     var allow_whatsapp_updates:Boolean? = false,
-    @ServerTimestamp var updated_on: Date? = Date(),
-    @ServerTimestamp var created_on: Date? = Date()
+    @ServerTimestamp var updated_on: Date? = null,
+    @ServerTimestamp var created_on: Date? = null
 )
