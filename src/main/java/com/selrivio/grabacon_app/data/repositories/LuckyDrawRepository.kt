@@ -179,7 +179,7 @@ class LuckyDrawRepository : BaseRepository<Any>() {
             }.await()
 
         } catch (e: Exception) {
-            e.message
+            setErrorSingle(e)
         }
     }
 
