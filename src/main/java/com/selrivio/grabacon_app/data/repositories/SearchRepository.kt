@@ -10,6 +10,7 @@ import com.selrivio.grabacon_app.utils.PreferenceProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
@@ -88,7 +89,9 @@ class SearchRepository(
             pref.getLastType(),
             currentUserId,
             currentUser?.phoneNumber,
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).format(
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.format(
                 Calendar.getInstance().time
             )
         )
