@@ -439,7 +439,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
         if ((dirtyFlags & 0x21L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, upiMethodInfo);
-            BindingAdapters.goneUnless(this.mboundView1, upiMethodMessageLengthGreaterThan0);
+            BindingAdapters.goneUnless(this.mboundView1, upiMethodInfo != null && upiMethodInfo.length() > 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, upiMethodMessage);
             BindingAdapters.goneUnless(this.mboundView2, upiMethodMessageLengthGreaterThan0);
         }
