@@ -55,14 +55,6 @@ public abstract class ItemWalletHistoryBinding extends ViewDataBinding {
     this.tvHistoryTitle = tvHistoryTitle;
   }
 
-  /**
-   * The checked-in ItemWalletHistoryBindingImpl observes no fields and does not override this.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
   public abstract void setIsDebited(@Nullable Boolean isDebited);
 
   @Nullable
