@@ -234,6 +234,11 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    override fun onCleared() {
+        counter.cancel()
+        super.onCleared()
+    }
+
     init {
         val firebaseApp = FirebaseApp.getInstance()
         mAuth = FirebaseAuth.getInstance(firebaseApp)
