@@ -171,7 +171,7 @@ abstract class BaseActivity<VM : ViewModel>(
     fun hideKeyBoard() {
         val inputMethodManager =
             getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(View(this).windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
     }
 
     fun showProgress(isVisible: Boolean) {
