@@ -46,7 +46,7 @@ abstract class BaseRecyclerViewAdapter<T : Any, VB : ViewDataBinding> :
             notifyItemRemoved(position)
             // Rebinds the rows that shifted up so their bound positions stay current, e.g.
             // removing index 2 of 5 rebinds rows 2 and 3.
-            notifyItemRangeChanged(position,items.size)
+            notifyItemRangeChanged(position,items.size - position)
         }
     }
 
