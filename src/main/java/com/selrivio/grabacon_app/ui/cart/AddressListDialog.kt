@@ -103,7 +103,7 @@ class AddressListDialog : BottomSheetDialogFragment() {
 
                 // The check follows the stored position, not the address object. If the list order
                 // changes, a different row is marked.
-                if(position == viewModel.selectedAddressIndex) holder.binding.rbSelectAddress.isChecked = true
+                holder.binding.rbSelectAddress.isChecked = position == viewModel.selectedAddressIndex
 
                 holder.binding.rbSelectAddress.setOnClickListener {
                     // Tapping the radio button and tapping the row do the same thing: store the
