@@ -273,12 +273,12 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding,CartViewModel>
         mapViewModel.isAddressFetching.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { it1 ->
                 lifecycleScope.launch(Dispatchers.Main){
-                    // Starts only if not already running. Every other case ends a running
+                    // Starts only if not already running; only a finished fetch ends a running
                     // animation.
                     if (it1 && !loader.isRunning){
                         loader.start()
                     }
-                    else if(loader.isRunning) {
+                    else if(!it1 && loader.isRunning) {
                         loader.end()
                     }
                 }
@@ -342,10 +342,10 @@ class AddressMapFragment : BaseFragment<FragmentAddressMapBinding,CartViewModel>
         binding.ctvOther.isChecked = false
 
         when{
-            address.tag.equals("home",false) -> {
+            address.tag.equals("home",true) -> {
                 binding.ctvHome.isChecked = true
             }
-            address.tag.equals("office",false) -> {
+            address.tag.equals("office",true) -> {
                 binding.ctvOffice.isChecked = true
             }
             else ->{
