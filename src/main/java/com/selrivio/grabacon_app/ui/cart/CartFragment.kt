@@ -209,11 +209,11 @@ class CartFragment : BaseFragment<FragmentViewCartBinding, CartViewModel>() {
 
         location = LocationLiveData(requireContext())
 
-        location.observe(requireActivity(), Observer {
+        location.observe(viewLifecycleOwner, Observer {
             viewModel.requestLocation = GeoPoint(it.latitude, it.longitude)
         })
 
-        viewModel.cartResponse.observe(requireActivity(), Observer {
+        viewModel.cartResponse.observe(viewLifecycleOwner, Observer {
 
             // The skeleton is dismissed for any result, success or error. This also clears
             // isInitial, so later loads show the progress overlay instead.
