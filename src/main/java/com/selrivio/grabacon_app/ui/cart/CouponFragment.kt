@@ -122,6 +122,8 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CartViewModel>() {
           val adapter = getTcAdapter()
           holder.binding.rvCouponTc.adapter = adapter
           adapter.addItems(items[position].termsCondition.split("_"))
+        } else {
+          holder.binding.rvCouponTc.adapter = null
         }
       }
     }
