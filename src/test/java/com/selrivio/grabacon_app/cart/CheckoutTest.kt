@@ -212,14 +212,14 @@ class CheckoutTest {
         assertTrue(schedule.binding.chipSecondHalf.isChecked)
         assertTrue(schedule.binding.btProceedPay.isEnabled)
 
-        // A closed half is disabled with its message, and the booking can't go on for that day.
+        // A closed half is disabled with its message, and the other half can still be booked.
         press(schedule.binding.chipTomorrow)
         assertTrue(schedule.binding.chipFirstHalf.isShown)
         assertFalse(schedule.binding.chipFirstHalf.isEnabled)
         assertEquals("Mornings are booked out tomorrow", schedule.binding.tvScheduleInfo.text.toString())
         assertTrue(schedule.binding.tvScheduleInfo.isShown)
         press(schedule.binding.chipSecondHalf)
-        assertFalse(schedule.binding.btProceedPay.isEnabled)
+        assertTrue(schedule.binding.btProceedPay.isEnabled)
 
         // A date of one's own starts two days ahead, with the morning open.
         press(schedule.binding.chipCustomDate)

@@ -188,6 +188,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleOrderBinding, CartViewMode
                         )
                     }
                     State.FAILURE -> {
+                        showProgress(false)
                         cart?.let { it1 -> logEvent(it1, false) }
                         showFailedDialog(
                             resource.exception?.message ?: getString(R.string.order_failed)
@@ -325,7 +326,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleOrderBinding, CartViewMode
                     // Proceeding also needs some time chip checked; checkedChipId is -1 when
                     // nothing in the group is checked.
                     binding.timeAvailable =
-                        (!firstHalfUnavailable && !secondHalfUnavailable) && binding.groupTime.checkedChipId > -1
+                        !(firstHalfUnavailable && secondHalfUnavailable) && binding.groupTime.checkedChipId > -1
                 }
             }
         }
