@@ -15,16 +15,18 @@ import com.selrivio.grabacon_app.data.responses.Result
 
 import java.util.Calendar
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CodeViewModel : ViewModel() {
     private val repository by lazy { CorporateBookingRepository() }
     private val userRepository by lazy { UserRepository() }
     /**
-     * Stays empty until the fetch in init succeeds, so verifyCode reports "Not available" for
-     * every code before then or after a failed fetch.
+     * Stays empty unless the fetch in init succeeds; verifyCode waits for that fetch and reports
+     * "Not available" for every code after a failed fetch.
      */
     private var corporateCodes = listOf<CorporateCode>()
+    private var codesJob: Job? = null
 
     private val _appliedCode = MutableLiveData<Resource<CorporateCode>>()
     val appliedCode: LiveData<Resource<CorporateCode>> = _appliedCode
@@ -36,7 +38,7 @@ class CodeViewModel : ViewModel() {
     val isUserDataChanged = MutableLiveData<Event<Boolean>>()
 
     init {
-        viewModelScope.launch {
+        codesJob = viewModelScope.launch {
             FirebaseRemoteConfigRepository().remote.let {
                 codeDialogTitle.value = it.getString("corporate_dialog_title")
                 codeDialogSubTitle.value = it.getString("corporate_dialog_subtitle")
@@ -54,51 +56,54 @@ class CodeViewModel : ViewModel() {
         if(code.isNotEmpty()) {
             _appliedCode.value = Resource.forLoading()
 
-            val itemCode = corporateCodes.firstOrNull { it.code == code }
-                ?.let {
-                    val calendar = Calendar.getInstance()
-                    when {
-                        // Expiry is checked before the active flag, so an expired inactive code
-                        // fails with "Code expired". A code still passes at the exact millisecond
-                        // of expired_on.
-                        calendar.timeInMillis > it.expired_on.time -> {
-                            // A rejected code clears the user's stored code only on a plain check;
-                            // with isUpdate the user record is left untouched.
-                            viewModelScope.launch {
-                                if(isUpdate)
-                                    return@launch
+            viewModelScope.launch {
+                codesJob?.join()
+                val itemCode = corporateCodes.firstOrNull { it.code == code }
+                    ?.let {
+                        val calendar = Calendar.getInstance()
+                        when {
+                            // Expiry is checked before the active flag, so an expired inactive code
+                            // fails with "Code expired". A code still passes at the exact millisecond
+                            // of expired_on.
+                            calendar.timeInMillis > it.expired_on.time -> {
+                                // A rejected code clears the user's stored code only on a plain check;
+                                // with isUpdate the user record is left untouched.
+                                viewModelScope.launch {
+                                    if(isUpdate)
+                                        return@launch
 
-                                userRepository.updateUserCode("")
-                                isUserDataChanged.value = Event(true)
+                                    userRepository.updateUserCode("")
+                                    isUserDataChanged.value = Event(true)
+                                }
+                                Resource.forFailure(Exception("Code expired"))
                             }
-                            Resource.forFailure(Exception("Code expired"))
-                        }
-                        !it.Is_active -> {
-                            viewModelScope.launch {
-                                if(isUpdate)
-                                    return@launch
+                            !it.Is_active -> {
+                                viewModelScope.launch {
+                                    if(isUpdate)
+                                        return@launch
 
-                                userRepository.updateUserCode("")
-                                isUserDataChanged.value = Event(true)
+                                    userRepository.updateUserCode("")
+                                    isUserDataChanged.value = Event(true)
+                                }
+                                Resource.forFailure(Exception("Code not active"))
                             }
-                            Resource.forFailure(Exception("Code not active"))
-                        }
-                        else -> {
-                            // This is the reverse of the failure branches: a valid code is saved
-                            // to the user only when isUpdate is true.
-                            viewModelScope.launch {
-                                if(!isUpdate)
-                                    return@launch
+                            else -> {
+                                // This is the reverse of the failure branches: a valid code is saved
+                                // to the user only when isUpdate is true.
+                                viewModelScope.launch {
+                                    if(!isUpdate)
+                                        return@launch
 
-                                userRepository.updateUserCode(code)
-                                isUserDataChanged.value = Event(true)
+                                    userRepository.updateUserCode(code)
+                                    isUserDataChanged.value = Event(true)
+                                }
+                                Resource.forSuccess(it)
                             }
-                            Resource.forSuccess(it)
                         }
                     }
-                }
-                ?: Resource.forFailure(Exception("Not available"))
-            _appliedCode.value = itemCode
+                    ?: Resource.forFailure(Exception("Not available"))
+                _appliedCode.value = itemCode
+            }
         } else {
             // Empty input fails at once with an empty message and never posts the loading state.
             _appliedCode.value = Resource.forFailure(Exception(""))
