@@ -123,14 +123,14 @@ class CatalogueTest {
     }
 
     @Test
-    fun quantityStopsAtNine() {
+    fun quantityStopsAtTen() {
         HomeSupport.signIn()
         val home = HomeSupport.launch()
         openCategory(home, "Hair care")
         openDetails(home, "Hair cut")
         HomeSupport.tapId(detailsButton(home), R.id.add)
         repeat(12) { HomeSupport.tapId(detailsButton(home), R.id.t3) }
-        AppRunner.waitFor { cart()["hair_cut"] == 9 }
-        assertEquals(9, cart()["hair_cut"])
+        AppRunner.waitFor { cart()["hair_cut"] == 10 }
+        assertEquals(10, cart()["hair_cut"])
     }
 }

@@ -38,9 +38,9 @@ class CartButton(
     }
 
     private fun updateQty(isInc: Boolean) {
-        // Increments only while qty + 1 stays below maxQty; decrements stop at 0. onChange still
+        // Increments only while qty stays below maxQty; decrements stop at 0. onChange still
         // fires when the value did not move.
-        if (isInc && qty + 1 < maxQty) qty++
+        if (isInc && qty < maxQty) qty++
         else if (!isInc && qty > 0) qty--
         binding.qty= qty
         // The add button shows only at zero; a remove button shows only in single-item mode, and
