@@ -46,6 +46,7 @@ class ScratchView : View {
     private lateinit var mGradientBgPaint: Paint
 
     // Count of background threads (used to limit the number of threads)
+    @Volatile
     private var mThreadCount = 0
     // Registered listener to alert when the image has been revealed
     var onRevealedListener: ((ScratchView) -> Unit)? = null
@@ -354,7 +355,7 @@ class ScratchView : View {
                 // Do nothing - this is fine
                 Log.d("Captcha", "Count greater than 1")
             } else {
-                mThreadCount++
+                synchronized(this) { mThreadCount++ }
 
                 // Calculate percent cleared in a background thread
                 RevealTask(this).execute(left, top, width, height)
@@ -377,7 +378,7 @@ class ScratchView : View {
             } finally {
                 // Decremented in finally, on the background thread, so a failed crop still frees a
                 // slot.
-                scratchView.mThreadCount -= 1
+                synchronized(scratchView) { scratchView.mThreadCount -= 1 }
             }
         }
 
