@@ -190,6 +190,8 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
 
     private fun startLocationUpdate() {
         settingsDialog?.dismiss()
+        if (::locationUpdates.isInitialized)
+            locationUpdates.removeObservers(this)
         locationUpdates = LocationLiveData(this)
         locationUpdates.observe(this) { location ->
             viewModel.isInnerBangalore.value =
