@@ -295,7 +295,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             item.forEach {
                 val i = packageItems.find { p -> p == it.packageId}
                 if(i != null){
-                    packageItems.remove(i)
+                    packageItems.removeAll { p -> p == i }
                 }
             }
             // distinct() keeps the first occurrence, so ids from the recommended list stay ahead
