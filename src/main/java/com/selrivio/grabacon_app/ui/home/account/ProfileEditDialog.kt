@@ -18,7 +18,7 @@ class ProfileEditDialog : BaseDialog<DialogEditProfileBinding, ProfileViewModel>
         // Title 1 is the email field; any other value keeps the input type from the layout.
         when (args.title){
             1->{
-                binding.etProfileText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etProfileText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
         // Only 0 picks the name heading, so any other title value shows the email heading.
