@@ -204,7 +204,7 @@ class AddCardDialog(private val onClick: (CardRequestModel) -> Unit) : BottomShe
                 binding.cardYy
             }
             2 -> {
-                if (binDetails.body.binDetail.cvvR == "true" || binDetails.body.binDetail.cvvR.isNotEmpty()) {
+                if (binDetails.body.binDetail.cvvR == "true" || binDetails.body.binDetail.cvvR.isEmpty()) {
                     binding.etCardCvv.isEnabled = true
                     binding.cardCvv
                 } else {
@@ -295,7 +295,7 @@ class AddCardDialog(private val onClick: (CardRequestModel) -> Unit) : BottomShe
         val cvv = binding.etCardCvv.text.toString()
         val expiryMonth = binding.etCardMm.text.toString()
         // The four-digit year is cut to its last two digits to form the MM/YY expiry string.
-        val expiryYear = binding.etCardYy.text.toString().substring(2)
+        val expiryYear = binding.etCardYy.text.toString().drop(2)
         val expiry = "$expiryMonth/$expiryYear"
         val bankCode = binDetails.body.binDetail.issuingBankCode
         val channelCode = binDetails.body.binDetail.channelCode
