@@ -79,8 +79,13 @@ class CardAdapter(
                         binding.cardSelect.toggle()
                     }
                     // onClick receives the card and the current CVV text after every edit.
-                    TextUtils.afterTextChanged(binding.etItemCardCvv) {
-                        onClick(obj, it)
+                    val cvv = binding.etItemCardCvv
+                    val registered = cvv.getTag(cvv.id) != null
+                    cvv.setTag(cvv.id, obj)
+                    if (!registered) {
+                        TextUtils.afterTextChanged(cvv) {
+                            onClick(cvv.getTag(cvv.id) as SavedInstrument, it)
+                        }
                     }
                 }
             }
