@@ -130,6 +130,7 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
         _packages.value = Result.Success(listOf())
         isPackageAvailable.value = false
         productIcon = null
+        selectedCorporateCode = ""
     }
 
     var requestType = ShopType.MALE
@@ -201,6 +202,8 @@ class Cart1ViewModel(application: Application) : AndroidViewModel(application) {
         var itemCount = 0
         var isMale = false
         isPackageAvailable.value = false
+        updatedBonus = 0.0f
+        bonusHistory = null
 
         // First pass covers only non-product items, so any coupon or bonus below is computed on
         // package prices alone. Products are added after the discounts.
