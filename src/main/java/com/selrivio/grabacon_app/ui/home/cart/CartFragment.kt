@@ -152,6 +152,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, Cart1ViewModel>() {
             // Any change in the corporate code state clears both the bonus and the coupon.
             if (isCorporateCodeApplied != it ){
                 binding.textView72.isChecked = false
+                isBonusApplied = false
                 viewModel.getSelectedCoupon().value = null
                 viewModel.setBonusApplied(false)
             }
