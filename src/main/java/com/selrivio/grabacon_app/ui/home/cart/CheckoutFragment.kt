@@ -47,6 +47,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
             binding.containerCash,
             true
         )
+        cashBinding.root.setOnClickListener { selectedIndex = 4 }
 
         // Must run before setRequestData: it creates `location`, which the billingArea observer
         // reads, and the lateinit would throw if unset.
@@ -54,6 +55,9 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
         setRequestData()
 
         binding.btProceedPayment.setOnClickListener {
+            viewModel.finalAmount.value?.let {
+                request.amount = it
+            }
             // A zero total needs no payment method and is sent as already PAID. This is an exact
             // float comparison.
             if (viewModel.finalAmount.value == 0.0f) {
@@ -149,7 +153,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
                 }
             }
         }
-        request.title = requestTitle.toString()
+        request.title = requestTitle.toString().removeSuffix(",")
         viewModel.user?.run {
             request.user_name = name
         }
@@ -190,7 +194,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, Cart1ViewModel>()
             }
         })
 
-        // The amount is copied once, when the screen is set up.
+        // The amount is copied when the screen is set up and again when Proceed is tapped.
         viewModel.finalAmount.value?.let {
             request.amount = it
         }
