@@ -154,6 +154,7 @@ class FloatingViewFragment(
     private fun joinContest(result: Result<*>) {
 
         if (result is Result.Success<*>) {
+            timer.initialTime(viewModel.contestData.expired_time)
             showEnteredDialog()
         }
         if (result is Result.Error) {
