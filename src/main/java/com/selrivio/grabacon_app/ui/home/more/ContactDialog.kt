@@ -61,7 +61,7 @@ class ContactDialog : BottomSheetDialogFragment() {
         binding.isCallAvailable = hour in 11..17
 
         // Late in the evening the call gets scheduled for the next day
-        binding.scheduleDate = if (hour > 18) {
+        binding.scheduleDate = if (hour > 17) {
             // Calendar rolls the month and year, so the last day of a month becomes the 01 of the
             // next.
             calender.add(Calendar.DAY_OF_MONTH, +1)
