@@ -51,7 +51,7 @@ class FeedBackDialog(
                 request.gender_pref.toString(),
                 request.title,
                 request.order_id,
-                request.rating.rating
+                vale
             )
         analytics.logEvent(
             "rating",
