@@ -310,7 +310,7 @@ class OrderDetailsFragment :
         analytics.logEvent(
             "select_content",
             analyticsUtil.selectContent(
-                "re_order", request.id, request.title, request.order_items.first().type.toString()
+                "re_order", request.id, request.title, request.order_items.firstOrNull()?.type?.toString() ?: ""
             )
         )
     }
