@@ -229,9 +229,9 @@ class OrderFragment : BaseFragment<FragmentAppointmentsBinding, OrderViewModel>(
                 super.onLoadingStateChanged(state)
                 when (state) {
                     LoadingState.LOADING_INITIAL -> {
-                        // The size is recorded on every state change so updateViews reflects what
-                        // has been loaded so far.
-                        pastOrderSize = itemCount
+                        // The size stays unknown until the first page has loaded, so updateViews
+                        // does not treat the list as empty yet.
+                        pastOrderSize = null
                         showPastOrder(true)
                         updateViews()
                     }
@@ -242,6 +242,7 @@ class OrderFragment : BaseFragment<FragmentAppointmentsBinding, OrderViewModel>(
 
                     LoadingState.LOADED -> {
                         pastOrderSize = itemCount
+                        binding.tvPastOrders.visibility = if (itemCount < 1) View.GONE else View.VISIBLE
                         showPastOrder(false)
                         updateViews()
                     }
