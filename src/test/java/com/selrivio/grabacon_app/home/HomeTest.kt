@@ -6,12 +6,15 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.messaging.RemoteMessage
 import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.GrabaconApplication
+import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.ui.home.packages.HomeFragment
 import com.selrivio.grabacon_app.ui.home.packages.PackageDetails
 import com.selrivio.grabacon_app.utils.PreferenceProvider
@@ -100,6 +103,18 @@ class HomeTest {
         HomeSupport.signIn()
         val home = HomeSupport.launch(Uri.parse("https://www.sample-vendor.example/category/skin"))
         assertTrue(AppRunner.waitFor { HomeSupport.texts(home).contains("Fruit facial") })
+    }
+
+    @Test
+    fun aSlideWithALinkTheAppDoesNotKnowLeavesHomeOpen() {
+        HomeSupport.signIn()
+        FirebaseFirestore.getInstance().collection("partner_data").document("service_data").update("service_sliders",
+            listOf(mapOf("url" to "https://www.sample-vendor.example/img/slider_hair.png", "action" to "https://www.sample-vendor.example/unknown/1")))
+        val home = HomeSupport.launch()
+        val slides = home.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        assertTrue(AppRunner.waitFor { slides.childCount > 0 })
+        slides.getChildAt(0).performClick()
+        assertTrue(HomeSupport.screen(home) is HomeFragment)
     }
 
     private fun launchWithRemoteConfig(): android.app.Activity {

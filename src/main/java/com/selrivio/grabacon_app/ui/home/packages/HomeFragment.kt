@@ -315,7 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationHomeToPackageList1(
                         0,
-                        "MALE",
+                        viewModel.selectedPackageType.toString(),
                         item.id
                     )
                 )
@@ -415,7 +415,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(true) {
             // including taps on slides with no action.
             if(data is String && data.isNotEmpty()){
                 binding.sliderHome.apply {
-                    findNavController().navigate(Uri.parse(data))
+                    try {
+                        findNavController().navigate(Uri.parse(data))
+                    } catch (e: Exception) {
+                    }
                 }
             }
         }
