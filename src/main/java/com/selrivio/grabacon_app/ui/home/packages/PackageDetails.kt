@@ -193,6 +193,7 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
         // The quantity is read once, when the button is built. Later cart changes do not reach
         // this button, and a package that is not in the cart starts at 0.
         val qty = cartItem?.qty ?: 0
+        var lastQty = qty
 
         CartButton(
             addToCartBinding,
@@ -200,14 +201,14 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
             packageData.Is_single_selectable,
             onChange = { value ->
                 when (value) {
-                    // A value of 0 removes the package from the cart, 1 adds it as a new cart
-                    // entry, and anything higher only updates the quantity of the existing entry.
+                    // A value of 0 removes the package from the cart, 1 reached from 0 adds it as a
+                    // new cart entry, and any other value only updates the quantity of the existing entry.
                     0 -> {
                         viewModel.removeFromCart(packageData.id)
                         logEvent(false, packageData)
                     }
                     else -> {
-                        if (value == 1) {
+                        if (value == 1 && lastQty == 0) {
                             viewModel.addToCart(packageData)
                             logEvent(true, packageData)
                             logCart()
@@ -216,6 +217,7 @@ class PackageDetails : BaseFragment<FragmentPackageDetailsBinding, PackageViewMo
                         }
                     }
                 }
+                lastQty = value
             })
     }
 
