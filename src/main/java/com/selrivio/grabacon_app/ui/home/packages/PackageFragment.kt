@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,6 +37,7 @@ class PackageFragment(
 
     var packages: List<CartApiItem> = arrayListOf()
     private var isInitialLoad: Boolean = true
+    private var observedOwner: LifecycleOwner? = null
     /**
      * Adapter row last changed through its cart button; -1 means none yet, so cart updates cause
      * no row refresh.
@@ -54,6 +56,8 @@ class PackageFragment(
     }
 
     private fun initObserver() {
+        if (observedOwner === viewLifecycleOwner) return
+        observedOwner = viewLifecycleOwner
         viewModel.packageList.observe(viewLifecycleOwner, {
             when (it) {
                 is Result.Success -> {
