@@ -110,6 +110,9 @@ class PackageItemDialog : BottomSheetDialogFragment() {
     private fun getAdapter(): BaseRecyclerViewAdapter<PackageItem, ItemPackageItemsBinding> {
         return object :
             BaseRecyclerViewAdapter<PackageItem, ItemPackageItemsBinding>() {
+            private val rowObservers =
+                HashMap<BaseViewHolder<ItemPackageItemsBinding>, () -> Unit>()
+
             override fun getLayout(): Int {
                 return R.layout.item_package_items
             }
@@ -123,7 +126,9 @@ class PackageItemDialog : BottomSheetDialogFragment() {
                 holder.binding.btAddToCart.isEnabled = items[position].Is_active
                 holder.binding.root.alpha =
                     if (items[position].Is_active) 1f else 0.5f
-                viewModel.dao.getItem(items[position].id).observe(viewLifecycleOwner,
+                rowObservers.remove(holder)?.invoke()
+                val itemInCart = viewModel.dao.getItem(items[position].id)
+                val cartObserver =
                     object : Observer<Boolean> {
                         override fun onChanged(t: Boolean) {
                             // Reset to the "not in cart" state first, so a null result shows the
@@ -148,7 +153,9 @@ class PackageItemDialog : BottomSheetDialogFragment() {
 
                         }
 
-                    })
+                    }
+                itemInCart.observe(viewLifecycleOwner, cartObserver)
+                rowObservers[holder] = { itemInCart.removeObserver(cartObserver) }
                 holder.binding.ivItemAdded.setOnClickListener {
                     // Read on the main thread at click time, before switching to the IO
                     // dispatcher.
