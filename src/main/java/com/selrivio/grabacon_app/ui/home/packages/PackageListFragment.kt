@@ -99,23 +99,7 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, HomeViewMod
                 val item = items[position]
                 holder.binding.servicePackage = item
                 holder.binding.root.isEnabled = item.Is_active
-                if (!item.Is_active) {
-                    holder.binding.root.alpha = 0.1f
-                }
-                // The overlay and checkbox are only updated for active rows.
-                if (item.Is_active) {
-                    holder.binding.viewOverlay.visibility =
-                        if (position != currentSelection) View.VISIBLE else View.GONE
-                    holder.binding.cbPackageSelector.visibility =
-                        if (position == currentSelection && item.Is_active) View.VISIBLE else View.GONE
-                }
-                holder.binding.root.setOnClickListener {
-                    logItem(item)
-                    // Setting selectedPackage also refreshes the header through the observer on
-                    // selectedPackage.
-                    viewModel.selectedPackage.value = item
-                    onItemChange(position)
-                }
+                holder.binding.root.alpha = if (item.Is_active) 1f else 0.1f
                 // The first active package is preselected on the initial load
                 if (isInitialLoad && item.Is_active) {
                     // Cleared at once, so later rebinds keep the user's choice instead of
@@ -123,6 +107,23 @@ class PackageListFragment : BaseFragment<FragmentPackageListBinding, HomeViewMod
                     isInitialLoad = false
                     viewModel.selectedPackage.value = item
                     currentSelection = position
+                }
+                // Active rows follow the selection; inactive rows keep the overlay and no checkbox.
+                if (item.Is_active) {
+                    holder.binding.viewOverlay.visibility =
+                        if (position != currentSelection) View.VISIBLE else View.GONE
+                    holder.binding.cbPackageSelector.visibility =
+                        if (position == currentSelection && item.Is_active) View.VISIBLE else View.GONE
+                } else {
+                    holder.binding.viewOverlay.visibility = View.VISIBLE
+                    holder.binding.cbPackageSelector.visibility = View.GONE
+                }
+                holder.binding.root.setOnClickListener {
+                    logItem(item)
+                    // Setting selectedPackage also refreshes the header through the observer on
+                    // selectedPackage.
+                    viewModel.selectedPackage.value = item
+                    onItemChange(position)
                 }
             }
         }
