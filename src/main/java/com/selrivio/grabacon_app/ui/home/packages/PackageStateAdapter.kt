@@ -58,6 +58,8 @@ class PackageStateAdapter(
         notifyDataSetChanged()
     }
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
      * Returns an index into items, not a pager position. Returns -1 when no category id equals
      * catCode.
