@@ -3,6 +3,7 @@ package com.selrivio.grabacon_app.ui.home.packages
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -31,6 +32,7 @@ class SpecialPackageFragment :
      * -1 means no row has changed the cart yet, so no single-row refresh happens.
      */
     var itemPosition: Int = -1
+    private var observedOwner: LifecycleOwner? = null
 
     override fun getViewModel() = PackageViewModel::class.java
 
@@ -48,6 +50,8 @@ class SpecialPackageFragment :
     }
 
     private fun initObserver() {
+        if (observedOwner === viewLifecycleOwner) return
+        observedOwner = viewLifecycleOwner
         viewModel.spclPackages.observe(viewLifecycleOwner, Observer { result ->
             if (result is Result.Success) {
                 packageAdapter.addItems(result.data)
