@@ -48,6 +48,10 @@ class TrackingFragment : BaseFragment<FragmentTrackingBinding,TrackingViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         showProgress(true)
+        mMap = null
+        isInit = true
+        partnerMarker = null
+        partnerBinding = null
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         // This can fire before onMapReady; map calls on a null mMap do nothing, and setPoints
@@ -86,11 +90,11 @@ class TrackingFragment : BaseFragment<FragmentTrackingBinding,TrackingViewModel>
 
     /**
      * Compares against the partner already loaded, not the one requested, so until it arrives
-     * every update re-inflates the card.
+     * every update re-inflates the card. The card is also inflated when it is not the one shown.
      */
     private fun updatePartnerData(userId: String) {
         val partner = viewModel.partner.value
-        if(userId != partner?.id){
+        if(userId != partner?.id || partnerBinding !is FragmentTrackPartnerBinding){
             // The inflate below attaches to binding.view, so old children must go first or the
             // layouts stack.
             binding.view.removeAllViews()
