@@ -68,6 +68,7 @@ class BankItemAdapter(private val isEnabled: Boolean = false, private var onClic
         if(position == 4 && isLimited && isEnabled){
             holder.binding.ivAppIcon.setImageResource(R.drawable.ic_more)
             holder.binding.tvAppName.setText(R.string.share_more)
+            holder.binding.flBgView.setBackgroundResource(R.drawable.native_circle_bg)
             holder.binding.ivSelected.hide()
 
             holder.binding.isEnabled = isEnabled
