@@ -109,9 +109,13 @@ class CardAdapter(
 
                         // Typed CVV reaches onEdit only for the selected card, together with that
                         // card, so the caller knows which one it belongs to.
-                        TextUtils.afterTextChanged(etItemCardCvv) {
-                            if(selectedPosition == position){
-                                onEdit(item, it)
+                        if (!holder.cvvWatched) {
+                            holder.cvvWatched = true
+                            TextUtils.afterTextChanged(etItemCardCvv) {
+                                val current = holder.adapterPosition
+                                if(current != RecyclerView.NO_POSITION && selectedPosition == current){
+                                    onEdit(items[current], it)
+                                }
                             }
                         }
 
@@ -131,5 +135,7 @@ class CardAdapter(
      * A generic ViewBinding lets one holder serve both layouts. onBindViewHolder branches on its
      * concrete type.
      */
-    class CardViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class CardViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+        var cvvWatched = false
+    }
 }
