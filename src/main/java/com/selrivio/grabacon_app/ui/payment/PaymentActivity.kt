@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.firestore.GeoPoint
@@ -231,6 +232,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel>(), PaytmSDKCallbackListen
 
                 override fun onFailure(e: Exception?) {
                     debug("Init error: ${e?.message}")
+                    skeletonLoading(false)
+                    showToast(this@PaymentActivity, "Unable to load payment options")
                 }
             })
 
