@@ -352,16 +352,18 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
                         )
                     } else {
                         debug("Init txn error: ${it.response.body.resultInfo.resultMsg}")
+                        skeletonLoading(false)
                     }
                 }
             }
 
             override fun onFailure(e: Exception?) {
                 debug("Init error: ${e?.message}")
+                skeletonLoading(false)
             }
 
-            // This only turns the skeleton on. It is turned off by the payment options loading
-            // state, which follows.
+            // This only turns the skeleton on. It is turned off by a failure above or by the
+            // payment options loading state, which follows.
             override fun onLoading(isLoading: Boolean) {
                 if (isLoading) {
                     skeletonLoading(true)
@@ -646,6 +648,9 @@ class PaymentActivity1 : AppCompatActivity(), PaytmSDKCallbackListener {
         // SDK data is cleared whenever the activity is destroyed, including after success or on
         // back.
         PaytmSDK.clearPaytmSDKData()
+        if (isFinishing) {
+            paymentListener = null
+        }
     }
 
     /**
