@@ -168,6 +168,11 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         counter.start()
     }
 
+    override fun onCleared() {
+        counter.cancel()
+        super.onCleared()
+    }
+
     fun fetchPaymentOptions(orderId: String, token: String) {
         _paymentOptions.value = Resource.forLoading()
         viewModelScope.launch(Dispatchers.IO) {
