@@ -179,6 +179,11 @@ class PaymentViewModel1(application: Application) : AndroidViewModel(application
         counter.start()
     }
 
+    override fun onCleared() {
+        counter.cancel()
+        super.onCleared()
+    }
+
 
     fun updateAmount(b: Boolean) {
         _updateAmount.value = Resource.forLoading()
@@ -187,19 +192,20 @@ class PaymentViewModel1(application: Application) : AndroidViewModel(application
 
             // Works on tempPayableAmount only; payableAmount changes in walletAdded. E.g. amount
             // 500, wallet 200 gives 300; wallet 600 gives 0.
-            tempPayableAmount = if (b) {
+            val newPayableAmount = if (b) {
                 if (amount > walletAmount) amount - walletAmount else 0F
             } else {
                 amount
             }
+            tempPayableAmount = newPayableAmount
 
             // Zero means the wallet covers the whole amount, so no update request is sent.
-            if (tempPayableAmount == 0F) {
-                _updateAmount.postValue(Resource.forSuccess(tempPayableAmount))
+            if (newPayableAmount == 0F) {
+                _updateAmount.postValue(Resource.forSuccess(newPayableAmount))
                 return@launch
             }
 
-            val finalAmount = String.format(Locale.US, "%.2f", tempPayableAmount).toFloat()
+            val finalAmount = String.format(Locale.US, "%.2f", newPayableAmount).toFloat()
 
             val updateAmount = packageRepository.updateAmount(orderId, finalAmount, txnToken)
 
@@ -210,7 +216,7 @@ class PaymentViewModel1(application: Application) : AndroidViewModel(application
                     // Only status "S" counts as success; any other status turns resultMsg into the
                     // failure.
                     if (updateAmount.data.response.body.resultInfo.resultStatus == "S") {
-                        _updateAmount.postValue(Resource.forSuccess(tempPayableAmount))
+                        _updateAmount.postValue(Resource.forSuccess(newPayableAmount))
                     } else {
                         _updateAmount.postValue(
                                 Resource.forFailure(
