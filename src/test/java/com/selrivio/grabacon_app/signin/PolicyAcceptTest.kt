@@ -13,11 +13,13 @@ import com.selrivio.grabacon_app.AppRunner
 import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.ui.splashscreen.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** J3: a customer whose accepted policy is older than the published one reads and accepts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +39,12 @@ class PolicyAcceptTest {
         return task.result
     }
 
-    @Test
-    fun outdatedPolicyIsShownAndAcceptedThenHomeOpens() {
+    /** Opens the app as a customer whose accepted policy is older than the published one. */
+    private fun openPolicy(uid: String): Activity {
         db.collection("partner_data").document("service_data").set(
             mapOf("policy_version" to 1.2, "policy_updates" to listOf("Cancellations within 2 hours are charged.")),
             SetOptions.merge()
         )
-        val uid = FirebaseAuth.signInForTests("9876543210").uid
         db.collection("customers").document(uid).set(mapOf("name" to "Asha", "policy_version" to 1.0))
         AppRunner.waitFor { true }
 
@@ -54,7 +55,13 @@ class PolicyAcceptTest {
         ).get()
         val next = AppRunner.nextStarted(splash)!!
         assertEquals("$ui.policy.PolicyViewActivity", next.component!!.className)
-        val screen: Activity = Clock.shown(AppRunner.follow(next).get())
+        return Clock.shown(AppRunner.follow(next).get())
+    }
+
+    @Test
+    fun outdatedPolicyIsShownAndAcceptedThenHomeOpens() {
+        val uid = FirebaseAuth.signInForTests("9876543210").uid
+        val screen = openPolicy(uid)
 
         assertTrue(Clock.runUntil { screen.findViewById<RecyclerView>(R.id.recyclerView2).adapter!!.itemCount == 1 })
         assertTrue(AppRunner.visibleTexts(screen.window.decorView).contains("Cancellations within 2 hours are charged."))
@@ -67,5 +74,19 @@ class PolicyAcceptTest {
         assertEquals(1.2, (read(db.collection("customers").document(uid).get()).data!!["policy_version"] as Number).toDouble(), 0.0)
         val accepted = read(db.collection("customer_policy").document(uid).get()).data!!
         assertEquals(true, ((accepted["1"] as Map<*, *>)["2"] as Map<*, *>)["is_accepted"])
+    }
+
+    @Test
+    fun aFailedAcceptLeavesTheScreenFreeToTryAgain() {
+        val uid = FirebaseAuth.signInForTests("9876543210").uid
+        val screen = openPolicy(uid)
+        assertTrue(Clock.runUntil { screen.findViewById<RecyclerView>(R.id.recyclerView2).adapter!!.itemCount == 1 })
+        // The record of the shown policy is gone, so the accept can't be saved.
+        read(db.collection("customer_policy").document(uid).delete())
+
+        screen.findViewById<View>(R.id.button5).performClick()
+        assertTrue(Clock.runUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.request_failed) })
+        assertFalse(screen.findViewById<View>(R.id.progress_container).isShown)
+        assertFalse(screen.isFinishing)
     }
 }

@@ -14,6 +14,7 @@ import com.selrivio.grabacon_app.ui.base.BaseRecyclerViewAdapter.Companion.BaseV
 import com.selrivio.grabacon_app.ui.base.BaseActivity
 import com.selrivio.grabacon_app.ui.home.HomeActivity
 import com.selrivio.grabacon_app.utils.TextUtils
+import com.selrivio.grabacon_app.utils.hide
 import com.selrivio.grabacon_app.utils.show
 import com.selrivio.grabacon_app.utils.showToast
 
@@ -110,7 +111,10 @@ class PolicyViewActivity : BaseActivity<PolicyViewModel>() {
                     finish()
                 }
                 // A failed call and a false result from the server both end here.
-                false -> showToast(this, R.string.request_failed)
+                false -> {
+                    findViewById<ConstraintLayout>(R.id.progress_container).hide()
+                    showToast(this, R.string.request_failed)
+                }
                 null -> {}
             }
         })
