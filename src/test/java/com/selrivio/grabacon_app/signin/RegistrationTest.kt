@@ -113,6 +113,17 @@ class RegistrationTest {
         assertTrue(view<View>(R.id.bt_signup).isEnabled)
     }
 
+    @Test
+    fun aReferralCodeUntickedBeforeSignUpCreditsNobody() {
+        val uid = openRegistration()
+        fill("Asha Rao", "asha@example.com")
+        view<CheckBox>(R.id.cb_signup_referral).performClick()
+        view<EditText>(R.id.et_signup_referral).setText("RAVI50")
+        view<CheckBox>(R.id.cb_signup_referral).performClick()
+        signUpAndGoHome()
+        assertEquals("", doc("customers", uid)["invited_by"])
+    }
+
     /** J4: an invite link opens the app; its code is filled in and locked, and credits the inviter. */
     @Test
     fun inviteLinkFillsAndLocksTheReferralCode() {

@@ -56,15 +56,19 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
     // typing.
     private var isNameEditing = false
     private var isEmailEditing = false
+    private var isObserving = false
     override fun getViewModel(): Class<RegistrationViewModel> =
         RegistrationViewModel::class.java
 
-    // Runs on every start, so listeners and observers are attached again each time the activity
-    // returns to the foreground.
+    // Runs on every start, so listeners are attached again each time the activity returns to the
+    // foreground; observers are attached only once.
     override fun onStart() {
         super.onStart()
         setViews()
-        initObserver()
+        if (!isObserving) {
+            initObserver()
+            isObserving = true
+        }
         // Runs after setViews, so the text listeners are already attached when a stored referral
         // is filled in.
         setReferral()
@@ -89,7 +93,7 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
             tv_signup_female.elevation = toDp(0f)
             tv_signup_trans.elevation = toDp(0f)
             // Only the checked chip is raised; the others are reset first so just one stands out.
-            findViewById<Chip>(checkedId).elevation = toDp(5f)
+            findViewById<Chip>(checkedId)?.elevation = toDp(5f)
         }
 
         et_signup_name.setOnFocusChangeListener { _, hasFocus ->
@@ -131,7 +135,7 @@ class RegistrationActivity : BaseActivity<RegistrationViewModel>() {
                     name = et_signup_name.text.toString(),
                     email = et_signup_email.text.toString(),
                     gender = getGender(),
-                    invited_by = et_signup_referral.text.toString(),
+                    invited_by = if (cb_signup_referral.isChecked) et_signup_referral.text.toString() else "",
                     Is_rooted = CommonUtils.isRooted(),
                     Is_emulator = CommonUtils.isEmulator(),
                     coins = 50,
