@@ -35,6 +35,7 @@ class SliderView @JvmOverloads constructor(
     private var pagerDots: LinearLayout? = null
 
     private var dots: Array<ImageView?>? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private var currentPage: Int = 0
     private var imageCount: Int = 0
@@ -106,6 +107,7 @@ class SliderView @JvmOverloads constructor(
         // A missing attribute reads as null, so the default string applies.
         textAlign = typedArray.getString(R.styleable.ImageSlider_iss_text_align) ?: "LEFT"
         indicatorAlign = typedArray.getString(R.styleable.ImageSlider_iss_indicator_align) ?: "CENTER"
+        typedArray.recycle()
     }
 
     fun stopLoading() {}
@@ -189,7 +191,8 @@ class SliderView @JvmOverloads constructor(
         // Marks the first dot as selected at the start, before any page change is reported.
         dots?.get(0)?.setImageDrawable(ContextCompat.getDrawable(context, selectedDot))
 
-        viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Reduce the position modulo the image count so positions past the last image
                 // still map to a dot. For example, with 3 images, position 7 selects dot 1.
@@ -200,7 +203,9 @@ class SliderView @JvmOverloads constructor(
                 dots?.get(pagerPosition)?.setImageDrawable(ContextCompat.getDrawable(context, selectedDot))
                 itemChangeListener?.onItemChanged(pagerPosition)
             }
-        })
+        }
+        pageChangeCallback = callback
+        viewPager?.registerOnPageChangeCallback(callback)
     }
 
     /**
