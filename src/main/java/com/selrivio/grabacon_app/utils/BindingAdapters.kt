@@ -203,7 +203,7 @@ object BindingAdapters {
         val percentage = (((v2 - v1) / v2) * 100).toInt()
         view.text = String.format("%d%% off", percentage)
         // Anything under 1% hides the badge, including 0.9%, which truncates to 0.
-        if (percentage < 1) view.hide()
+        if (percentage < 1) view.hide() else view.show()
     }
 
     @JvmStatic
