@@ -56,7 +56,7 @@ object FirebaseUtil {
 
     fun getUserReference(userId: String = getCurrentUser()): DocumentReference? {
         return try {
-         db.collection(USERS).document(getCurrentUser())
+         db.collection(USERS).document(userId)
         } catch (ignored: Exception) {  null}
     }
 
