@@ -16,6 +16,7 @@ import com.google.firebase.storage.StorageReference
 import java.io.File
 import java.io.FileOutputStream
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,7 +54,7 @@ object ImageUtils {
 
     /**
      * Blocking get() runs on the IO dispatcher. Any failure, including a null url, yields
-     * null.
+     * null; a cancellation is passed on.
      */
     suspend fun getBitmap(url: String?, context: Context): Bitmap? {
         var bitmap: Bitmap? = null
@@ -65,6 +66,8 @@ object ImageUtils {
                     .submit()
                     .get()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
         }
         return bitmap
@@ -92,10 +95,10 @@ object ImageUtils {
                 cachePath.mkdirs()
             val file = File(cachePath, fileName + ".png")
             try {
-                val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
                 uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
             } catch (e: Exception) {
             }
@@ -113,10 +116,10 @@ object ImageUtils {
                 sharePath.mkdirs()
             val file = File(sharePath, "share.png")
             try {
-                val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
                 FileProvider.getUriForFile(context, context.packageName + ".provider", file)
             } catch (e: Exception) {
             }
