@@ -33,7 +33,7 @@ fun NotificationManager.sendNotification(
         // The channel number is the request code, so there is one PendingIntent per channel.
         // CANCEL_CURRENT replaces the earlier one. A non-numeric channel throws here.
         PendingIntent.getActivity(
-            applicationContext,notification.channel.toInt(),it, PendingIntent.FLAG_CANCEL_CURRENT)
+            applicationContext,notification.channel.toInt(),it, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }.let {
         NotificationCompat.Builder(
             applicationContext,
