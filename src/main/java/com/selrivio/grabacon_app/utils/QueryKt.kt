@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -18,6 +19,7 @@ fun Query.paginate(lastVisibleItem: Flow<Int>, limit: Long = 25): Flow<List<Docu
     val all = ArrayList<DocumentSnapshot>()
     val firstDocs = suspendCoroutine<List<DocumentSnapshot>> { c ->
         limit(limit).get().addOnSuccessListener { c.resume(it.documents) }
+            .addOnFailureListener { c.resumeWithException(it) }
     }
     all += firstDocs
 
@@ -30,6 +32,7 @@ fun Query.paginate(lastVisibleItem: Flow<Int>, limit: Long = 25): Flow<List<Docu
         if (all.size > 0 && it == all.size) {
             val newDocs = suspendCoroutine<List<DocumentSnapshot>> { c ->
                 startAfter(all.last()).limit(limit).get().addOnSuccessListener { c.resume(it.documents) }
+                    .addOnFailureListener { c.resumeWithException(it) }
             }
             all += newDocs
             emit(all)
