@@ -11,11 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.selrivio.grabacon_app.signin.Clock
 import com.selrivio.grabacon_app.utils.PreferenceProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -129,8 +131,13 @@ class AccountTest {
         assertEquals("en", PreferenceProvider(home).getLanguage())
     }
 
+    @After
+    fun restoreZone() = Clock.restoreZone()
+
     @Test
     fun helpPolicyAndContact() {
+        // Calls are taken from 11:00 to 17:59; later, a call back is requested instead.
+        Clock.localTime(20)
         val home = Home.account()
         Home.tap(home, "Help")
         Home.waitForScreen(home, "HelpFragment")

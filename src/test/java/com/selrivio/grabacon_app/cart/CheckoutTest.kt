@@ -22,6 +22,7 @@ import com.selrivio.grabacon_app.data.model.Availability
 import com.selrivio.grabacon_app.data.model.Dates
 import com.selrivio.grabacon_app.data.model.cart.PaymentMethods
 import com.selrivio.grabacon_app.home.HomeSupport
+import com.selrivio.grabacon_app.signin.Clock
 import com.selrivio.grabacon_app.ui.cart.AddressListDialog
 import com.selrivio.grabacon_app.ui.cart.AddressMapFragment
 import com.selrivio.grabacon_app.ui.cart.CartFragment
@@ -31,8 +32,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.SimpleTimeZone
-import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,19 +51,8 @@ class CheckoutTest {
 
     private fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
 
-    /** Sets the phone's time zone so that its clock reads [hour]:00 now. */
-    private fun localTime(hour: Int) {
-        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        var offset = hour * 60 - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE))
-        if (offset >= 12 * 60) offset -= 24 * 60
-        if (offset < -12 * 60) offset += 24 * 60
-        TimeZone.setDefault(SimpleTimeZone(offset * 60_000, "Test"))
-    }
-
-    private val zone = TimeZone.getDefault()
-
     @After
-    fun restoreZone() = TimeZone.setDefault(zone)
+    fun restoreZone() = Clock.restoreZone()
 
     /** From the cart: Add address, then "Add a new address" in the list opens the map. */
     private fun openMap(home: Activity): AddressMapFragment {
@@ -158,7 +146,7 @@ class CheckoutTest {
 
     @Test
     fun slotIsPickedAndPaymentStarts() {
-        localTime(10)
+        Clock.localTime(10)
         cart("hair_spa" to 1)
         val home = openCart()
         FirebaseFirestore.getInstance().collection("customers/${uid()}/address").document("home").set(savedAddress())
@@ -195,7 +183,7 @@ class CheckoutTest {
 
     @Test
     fun slotRulesFollowTheClockAndTheServiceAvailability() {
-        localTime(16)
+        Clock.localTime(16)
         cart("hair_spa" to 1)
         val home = openCart()
         FirebaseFirestore.getInstance().collection("customers/${uid()}/address").document("home").set(savedAddress())
@@ -234,7 +222,7 @@ class CheckoutTest {
         assertTrue(schedule.binding.btProceedPay.isEnabled)
 
         // After 19:00 today can't be booked: the schedule opens on tomorrow.
-        localTime(21)
+        Clock.localTime(21)
         (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is CartFragment })
         press(home.findViewById(R.id.bt_proceed_pay))

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
@@ -33,6 +36,20 @@ object Clock {
         )
         return activity
     }
+
+    private val zone = TimeZone.getDefault()
+
+    /** Sets the phone's time zone so that its clock reads [hour]:00 now. */
+    fun localTime(hour: Int) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        var offset = hour * 60 - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE))
+        if (offset >= 12 * 60) offset -= 24 * 60
+        if (offset < -12 * 60) offset += 24 * 60
+        TimeZone.setDefault(SimpleTimeZone(offset * 60_000, "Test"))
+    }
+
+    /** Puts back the time zone the tests started with. */
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** The next activity [from] starts while the clock runs; null when none. */
     fun nextStarted(from: Activity): Intent? {
