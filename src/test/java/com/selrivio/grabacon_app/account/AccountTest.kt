@@ -22,7 +22,7 @@ import com.selrivio.grabacon_app.utils.PreferenceProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J30-J34, J43: profile, inviter's code, sign out, language, help and contact. */
+/** Profile, inviter's code, sign out, language, help and contact. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var uid: String

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.ExotelCalls
 import java.util.Date
 
-/** J20-J26, J28: a customer's bookings from the Bookings tab, their status actions, the call and the rating. */
+/** A customer's bookings from the Bookings tab, their status actions, the call and the rating. */
 @RunWith(RobolectricTestRunner::class)
 class BookingScreensTest {
 

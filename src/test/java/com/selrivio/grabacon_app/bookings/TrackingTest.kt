@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29: the professional followed on the map as the tracking data changes, opened from a tracking link. */
+/** The professional followed on the map as the tracking data changes, opened from a tracking link. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     private val tracking get() = FirebaseDatabase.getInstance().getReference("tracking/+919876543210")

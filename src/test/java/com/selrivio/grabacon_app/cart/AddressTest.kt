@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the service-area rule for a pin when the device has no fix (CheckoutTest covers the map screen with one). */
+/** The service-area rule for a pin when the device has no fix (CheckoutTest covers the map screen with one). */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 

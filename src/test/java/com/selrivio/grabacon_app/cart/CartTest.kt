@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J15 and J16: the cart priced by the pricing server, with a coupon or the wallet bonus. */
+/** The cart priced by the pricing server, with a coupon or the wallet bonus. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 

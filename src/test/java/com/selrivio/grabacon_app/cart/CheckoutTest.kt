@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J17 and J18: the service address picked or added on the map, then the date and slot, up to payment. */
+/** The service address picked or added on the map, then the date and slot, up to payment. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10-J13: a category's packages, a deal list, a package's details and the cart buttons. */
+/** A category's packages, a deal list, a package's details and the cart buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J14: search from the home toolbar, open a result, and what is kept as search history. */
+/** Search from the home toolbar, open a result, and what is kept as search history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J5-J8: push and links, the update prompt, upkeep when home opens, and the home feed. */
+/** Push and links, the update prompt, upkeep when home opens, and the home feed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

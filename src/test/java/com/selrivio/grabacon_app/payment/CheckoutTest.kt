@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19 from the schedule screen's hand-over: pay on the payment screen and place the order. */
+/** From the schedule screen's hand-over: pay on the payment screen and place the order. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 

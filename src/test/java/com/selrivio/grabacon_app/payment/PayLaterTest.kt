@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
-/** J27: an unpaid booking paid online later from its details, or switched to cash. */
+/** An unpaid booking paid online later from its details, or switched to cash. */
 @RunWith(RobolectricTestRunner::class)
 class PayLaterTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** J35, J37, J38, J42: refer and earn, the lucky draw, scratch cards and a gold code. */
+/** Refer and earn, the lucky draw, scratch cards and a gold code. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
     private lateinit var uid: String

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.CloudFunctions
 import stubs.PhoneNetwork
 
-/** J1: sign in with a phone number and the OTP sent to it by SMS. */
+/** Sign in with a phone number and the OTP sent to it by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J3: a customer whose accepted policy is older than the published one reads and accepts it. */
+/** A customer whose accepted policy is older than the published one reads and accepts it. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyAcceptTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: a signed-in newcomer creates their account. */
+/** A signed-in newcomer creates their account. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 
@@ -124,7 +124,7 @@ class RegistrationTest {
         assertEquals("", doc("customers", uid)["invited_by"])
     }
 
-    /** J4: an invite link opens the app; its code is filled in and locked, and credits the inviter. */
+    /** An invite link opens the app; its code is filled in and locked, and credits the inviter. */
     @Test
     fun inviteLinkFillsAndLocksTheReferralCode() {
         val uid = openRegistration(Uri.parse("https://links.sample-vendor.example/?link=" +

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J0: the launcher activity opens the screen the splash decides from the signed-in user's data. */
+/** The launcher activity opens the screen the splash decides from the signed-in user's data. */
 @RunWith(RobolectricTestRunner::class)
 class SplashLaunchTest {
 

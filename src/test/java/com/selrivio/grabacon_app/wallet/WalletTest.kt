@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** J39-J41: the wallet balance and history, adding a bank account, and withdrawing to it. */
+/** The wallet balance and history, adding a bank account, and withdrawing to it. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private lateinit var uid: String
