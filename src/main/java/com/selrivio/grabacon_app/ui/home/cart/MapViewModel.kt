@@ -86,11 +86,12 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 val areaCode1 = LocationUtil.checkAvailability(serviceAreas, location)
                 val areaCode2 = lastLocation?.let { LocationUtil.checkAvailability(serviceAreas, it) } ?: 0
-                // Out of range only when the pointed spot and the last device location both give
-                // -2 or lower; with no lastLocation the second code is 0, so never out of range.
-                val outOfRange = areaCode1 <= -2 && areaCode2 <= -2
-                // Posted from the IO dispatcher; the value is true unless both checks failed.
-                isOutOfArea.postValue(Event(!outOfRange))
+                // checkAvailability gives -2 for a point inside a service area, so this holds only
+                // when the pointed spot and the last device location both lie inside one; with no
+                // lastLocation the second code is 0, so it never holds.
+                val isInsideArea = areaCode1 <= -2 && areaCode2 <= -2
+                // Posted from the IO dispatcher; the value is true unless both points are inside.
+                isOutOfArea.postValue(Event(!isInsideArea))
             }
         }
     }
