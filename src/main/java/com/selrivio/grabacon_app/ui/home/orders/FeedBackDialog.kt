@@ -45,20 +45,20 @@ class FeedBackDialog(
         }
     }
 
-    private fun logEvent(vale: Float) {
+    private fun logEvent(value: Float) {
         val bundle =
             fbAnalyticsUtil.logRateEvent(
                 request.gender_pref.toString(),
                 request.title,
                 request.order_id,
-                vale
+                value
             )
         analytics.logEvent(
             "rating",
-            analyticsUtil.ratings(vale, request.partner)
+            analyticsUtil.ratings(value, request.partner)
         )
         logEvent("rating", request.amount, bundle)
-        segmentUtil.ratings(vale, request)
+        segmentUtil.ratings(value, request)
     }
 
     private fun setViews() {
