@@ -1,6 +1,6 @@
 package com.selrivio.grabacon_app
 
-import net.calnero.paytm.nativesdk.Server
+import net.one97.paytm.nativesdk.Server
 
 /**
  * App-wide constants.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import net.calnero.paytm.nativesdk.PaytmSDK
+import net.one97.paytm.nativesdk.PaytmSDK
 
 open class GrabaconApplication : Application() {
 

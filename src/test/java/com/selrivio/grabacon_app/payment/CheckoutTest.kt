@@ -14,7 +14,7 @@ import com.selrivio.grabacon_app.ui.home.orders.OrderDetails
 import com.selrivio.grabacon_app.ui.payment.PaymentActivity1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import net.calnero.paytm.nativesdk.PaytmSDK
+import net.one97.paytm.nativesdk.PaytmSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -9,7 +9,7 @@ import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.home.HomeSupport
 import com.selrivio.grabacon_app.payment.Checkout.number
 import com.selrivio.grabacon_app.ui.home.orders.OrderDetails
-import net.calnero.paytm.nativesdk.PaytmSDK
+import net.one97.paytm.nativesdk.PaytmSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -10,7 +10,7 @@ import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.data.model.paytm.PayChannelOption
 import com.selrivio.grabacon_app.databinding.DialogBankListBinding
 
-import net.calnero.paytm.nativesdk.dataSource.models.NetBankingRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.NetBankingRequestModel
 
 /**
  * Lists every bank. Pay hands over the chosen bank's request and then closes the sheet.

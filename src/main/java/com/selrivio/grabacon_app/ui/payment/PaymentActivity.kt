@@ -39,13 +39,13 @@ import com.selrivio.grabacon_app.utils.showToast
 
 import kotlinx.android.synthetic.main.activity_checkout.*
 
-import net.calnero.paytm.nativesdk.PaytmSDK
-import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener
-import net.calnero.paytm.nativesdk.dataSource.models.NetBankingRequestModel
-import net.calnero.paytm.nativesdk.dataSource.models.PaymentRequestModel
-import net.calnero.paytm.nativesdk.dataSource.models.UpiIntentRequestModel
-import net.calnero.paytm.nativesdk.instruments.upicollect.models.UpiOptionsModel
-import net.calnero.paytm.nativesdk.transcation.model.TransactionInfo
+import net.one97.paytm.nativesdk.PaytmSDK
+import net.one97.paytm.nativesdk.app.PaytmSDKCallbackListener
+import net.one97.paytm.nativesdk.dataSource.models.NetBankingRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.PaymentRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.UpiIntentRequestModel
+import net.one97.paytm.nativesdk.instruments.upicollect.models.UpiOptionsModel
+import net.one97.paytm.nativesdk.transcation.model.TransactionInfo
 
 class PaymentActivity : BaseActivity<PaymentViewModel>(), PaytmSDKCallbackListener {
 

@@ -55,13 +55,13 @@ import com.selrivio.grabacon_app.utils.play
 import com.selrivio.grabacon_app.utils.show
 import com.selrivio.grabacon_app.utils.showToast
 
-import net.calnero.paytm.nativesdk.PaytmSDK
-import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener
-import net.calnero.paytm.nativesdk.dataSource.models.CardRequestModel
-import net.calnero.paytm.nativesdk.dataSource.models.NetBankingRequestModel
-import net.calnero.paytm.nativesdk.dataSource.models.PaymentRequestModel
-import net.calnero.paytm.nativesdk.dataSource.models.UpiIntentRequestModel
-import net.calnero.paytm.nativesdk.transcation.model.TransactionInfo
+import net.one97.paytm.nativesdk.PaytmSDK
+import net.one97.paytm.nativesdk.app.PaytmSDKCallbackListener
+import net.one97.paytm.nativesdk.dataSource.models.CardRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.NetBankingRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.PaymentRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.UpiIntentRequestModel
+import net.one97.paytm.nativesdk.transcation.model.TransactionInfo
 
 /**
  * Checkout screen that drives the Paytm native SDK. The outcome of every path is reported through

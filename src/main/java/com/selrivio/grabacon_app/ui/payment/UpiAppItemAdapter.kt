@@ -8,7 +8,7 @@ import com.selrivio.grabacon_app.R
 import com.selrivio.grabacon_app.databinding.ItemUpiAppBinding
 import com.selrivio.grabacon_app.utils.hide
 import com.selrivio.grabacon_app.utils.show
-import net.calnero.paytm.nativesdk.instruments.upicollect.models.UpiOptionsModel
+import net.one97.paytm.nativesdk.instruments.upicollect.models.UpiOptionsModel
 
 class UpiAppItemAdapter(
     private val isEnabled: Boolean = false,

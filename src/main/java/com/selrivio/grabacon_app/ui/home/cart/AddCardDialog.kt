@@ -20,7 +20,7 @@ import com.selrivio.grabacon_app.utils.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.calnero.paytm.nativesdk.dataSource.models.CardRequestModel
+import net.one97.paytm.nativesdk.dataSource.models.CardRequestModel
 
 class AddCardDialog(private val onClick: (CardRequestModel) -> Unit) : BottomSheetDialogFragment() {
 

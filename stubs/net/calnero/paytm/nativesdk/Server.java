@@ -1,7 +1,0 @@
-// Stand-in for the payment SDK's gateway choice (PaytmSDK.setServer): the test or the live gateway.
-package net.calnero.paytm.nativesdk;
-
-public enum Server {
-    STAGING,
-    PRODUCTION
-}
