@@ -39,7 +39,10 @@ class PolicyAcceptTest {
         return task.result
     }
 
-    /** Opens the app as a customer whose accepted policy is older than the published one. */
+    /**
+     * Opens the app as a customer whose accepted policy is older than the published one, and waits
+     * for the list of changes.
+     */
     private fun openPolicy(uid: String): Activity {
         db.collection("partner_data").document("service_data").set(
             mapOf("policy_version" to 1.2, "policy_updates" to listOf("Cancellations within 2 hours are charged.")),
@@ -55,15 +58,15 @@ class PolicyAcceptTest {
         ).get()
         val next = AppRunner.nextStarted(splash)!!
         assertEquals("$ui.policy.PolicyViewActivity", next.component!!.className)
-        return Clock.shown(AppRunner.follow(next).get())
+        val screen: Activity = Clock.shown(AppRunner.follow(next).get())
+        assertTrue(Clock.runUntil { screen.findViewById<RecyclerView>(R.id.recyclerView2).adapter!!.itemCount == 1 })
+        return screen
     }
 
     @Test
     fun outdatedPolicyIsShownAndAcceptedThenHomeOpens() {
         val uid = FirebaseAuth.signInForTests("9876543210").uid
         val screen = openPolicy(uid)
-
-        assertTrue(Clock.runUntil { screen.findViewById<RecyclerView>(R.id.recyclerView2).adapter!!.itemCount == 1 })
         assertTrue(AppRunner.visibleTexts(screen.window.decorView).contains("Cancellations within 2 hours are charged."))
         val viewed = read(db.collection("customer_policy").document(uid).get()).data!!
         assertEquals(false, ((viewed["1"] as Map<*, *>)["2"] as Map<*, *>)["is_accepted"])
@@ -80,7 +83,6 @@ class PolicyAcceptTest {
     fun aFailedAcceptLeavesTheScreenFreeToTryAgain() {
         val uid = FirebaseAuth.signInForTests("9876543210").uid
         val screen = openPolicy(uid)
-        assertTrue(Clock.runUntil { screen.findViewById<RecyclerView>(R.id.recyclerView2).adapter!!.itemCount == 1 })
         // The record of the shown policy is gone, so the accept can't be saved.
         read(db.collection("customer_policy").document(uid).delete())
 
