@@ -32,10 +32,22 @@ object AppRunner {
         return done()
     }
 
+    /** The controller of each started activity, for [recreate]. */
+    private val controllers = java.util.WeakHashMap<Activity, ActivityController<*>>()
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         val i = intent ?: Intent(ApplicationProvider.getApplicationContext(), cls)
         if (i.component == null) i.setClass(ApplicationProvider.getApplicationContext(), cls)
-        return Robolectric.buildActivity(cls, i).setup()
+        return Robolectric.buildActivity(cls, i).setup().also { controllers[it.get()] = it }
+    }
+
+    /** Makes [activity] again from its saved state, as a rotation does; returns the new one. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!
+        val again = controller.recreate().get() as Activity
+        controllers[again] = controller
+        waitFor(500) { false }
+        return again
     }
 
     /** The next activity [from] started, waiting up to [timeoutMs] for it; null when none. */
@@ -53,7 +65,7 @@ object AppRunner {
     @Suppress("UNCHECKED_CAST")
     fun follow(intent: Intent): ActivityController<Activity> {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }
     }
 
     /** The visible fragments of an activity, innermost last. */

@@ -81,8 +81,9 @@ object FirebaseUtil {
     fun getCouponsData(): DocumentReference = db.collection(APP_DATA).document(COUPONS)
 
     fun getTrackingRef(): DatabaseReference{
-        // Tracking entries are keyed by the user's phone number, not by uid.
-        return rdb.getReference("tracking/${getUserNumber()}")
+        // Tracking entries are keyed by the user's phone number, not by uid. An account without a
+        // number reads the empty entry under its uid, never the whole tracking node.
+        return rdb.getReference("tracking/${getUserNumber().ifEmpty { getCurrentUser() }}")
     }
 
     /**

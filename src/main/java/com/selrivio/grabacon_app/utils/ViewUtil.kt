@@ -67,8 +67,8 @@ fun LottieAnimationView.play(
     )
     playAnimation()
     repeatCount = repeat
-    // Each call adds another listener that stays attached, so earlier callbacks also run on later
-    // ends.
+    // The listener of an earlier call is removed, so only this call's callback runs on the end.
+    removeAllAnimatorListeners()
     addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator?) {
         }

@@ -81,17 +81,14 @@ class CartTest {
     @Test
     fun couponFromTheListIsAppliedAndRemoved() {
         cart("hair_spa" to 2, "hair_cut" to 1)
-        val home = openCart()
+        var home = openCart()
         waitForTotal(home, "₹2,897")
         openCoupons(home)
         // OLD50 is past its end date and not offered.
         assertTrue(texts(home).containsAll(listOf("FIRST100", "Flat ₹100 off", "GLOW20", "20% off up to ₹300")))
         assertFalse(texts(home).contains("OLD50"))
 
-        var row: View = HomeSupport.findText(home.window.decorView, "GLOW20")!!
-        while (row.findViewById<View>(R.id.tv_coupon_apply) == null) row = row.parent as View
-        press(row.findViewById(R.id.tv_coupon_apply))
-        assertTrue(AppRunner.waitFor { CartScreens.shown<CouponSuccessDialog>(home) != null })
+        applyFromTheList(home, "GLOW20")
         assertEquals(listOf("Coupon GLOW20 applied", "₹300", "saved on this booking", "Great!"),
             AppRunner.visibleTexts(CartScreens.sheet<CouponSuccessDialog>(home)))
         CartScreens.shown<CouponSuccessDialog>(home)!!.dismiss()
@@ -103,6 +100,21 @@ class CartTest {
         waitForTotal(home, "₹2,897")
         assertTrue(texts(home).contains("Apply coupon"))
         assertFalse(texts(home).contains("Coupon discount"))
+
+        // Applied again, its dialog is made again after a rotation, with the same coupon.
+        openCoupons(home)
+        applyFromTheList(home, "GLOW20")
+        home = AppRunner.recreate(home)
+        assertTrue(AppRunner.waitFor { CartScreens.shown<CouponSuccessDialog>(home) != null })
+        assertEquals("Coupon GLOW20 applied", AppRunner.visibleTexts(CartScreens.sheet<CouponSuccessDialog>(home)).first())
+    }
+
+    /** Taps Apply on the listed coupon [code] and waits for its success dialog. */
+    private fun applyFromTheList(home: Activity, code: String) {
+        var row: View = HomeSupport.findText(home.window.decorView, code)!!
+        while (row.findViewById<View>(R.id.tv_coupon_apply) == null) row = row.parent as View
+        press(row.findViewById(R.id.tv_coupon_apply))
+        assertTrue(AppRunner.waitFor { CartScreens.shown<CouponSuccessDialog>(home) != null })
     }
 
     @Test

@@ -63,10 +63,13 @@ class CatalogueTest {
     @Test
     fun categoryListsItsPackagesAndAPackageShowsItsDetails() {
         HomeSupport.signIn()
-        val home = HomeSupport.launch()
+        var home = HomeSupport.launch()
         openCategory(home, "Hair care")
         val texts = HomeSupport.texts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("Hair spa", "Hair cut", "₹1,199")))
+        // A rotation makes the category's page again.
+        home = AppRunner.recreate(home)
+        assertTrue(AppRunner.waitFor { HomeSupport.screen(home) is PackageFragment && HomeSupport.texts(home).contains("Hair spa") })
 
         HomeSupport.tap(home, "Hair spa")
         AppRunner.waitFor { HomeSupport.screen(home) is PackageDetails && HomeSupport.texts(home).contains("Wash") }

@@ -120,8 +120,15 @@ class CheckoutTest {
         assertTrue(AdminAccess.collection("requests").isEmpty())
         assertFalse(pay.isFinishing)
 
-        PaytmSDK.setNextResultForTests(PaytmSDK.Result.SUCCESS)
+        // Refused again: one more failure dialog, not one for each failure so far.
+        val shown = ShadowDialog.getShownDialogs().size
         HomeSupport.tap(failed, "Retry")
+        Checkout.passTime(3000)
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+        val failedAgain = dialog()
+
+        PaytmSDK.setNextResultForTests(PaytmSDK.Result.SUCCESS)
+        HomeSupport.tap(failedAgain, "Retry")
         assertTrue(AppRunner.waitFor { pay.isFinishing })
         val id = detailsShown(home)
         assertEquals(requestId, id)

@@ -100,8 +100,11 @@ class ReferralTest {
 
     @Test
     fun joinCompanyContest() {
-        val home = accountWithLocation()
+        var home = accountWithLocation()
         Home.tap(home, "Lucky draw")
+        Home.waitForScreen(home, "FloatingViewFragment")
+        // A rotation makes the dialog again, with the same location.
+        home = AppRunner.recreate(home) as androidx.fragment.app.FragmentActivity
         Home.waitForScreen(home, "FloatingViewFragment")
         Home.tap(home, "I have a company code")
         Home.type(home, R.id.et_cmpny_code, "ACME01")

@@ -17,4 +17,4 @@ data class Category(
     var Is_female_active: Boolean=true,
     var order: Int=0,
     var type: ShopType = ShopType.ALL
-)
+) : java.io.Serializable

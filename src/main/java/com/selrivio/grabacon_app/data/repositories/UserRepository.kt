@@ -235,8 +235,8 @@ class UserRepository : BaseRepository<User>() {
             try {
                 var code = ""
                 while (code.isEmpty()) {
-                    if (isCodeNotExist(code)) break
                     code = TextUtils.getRandomString("", 6)
+                    if (!isCodeNotExist(code)) code = ""
                 }
                 db.collection(USERS).document(currentUserId)
                     .update("referral_code", code)
@@ -388,7 +388,7 @@ class UserRepository : BaseRepository<User>() {
                     .limit(1).get().await().documents.let {
                         // Posts false when no user has this referral code, and true only after
                         // invited_by is stored.
-                        if (it.isNotEmpty()) userId =
+                        if (it.isNotEmpty() && it[0].id != currentUserId) userId =
                             it[0].id
                     }
             }

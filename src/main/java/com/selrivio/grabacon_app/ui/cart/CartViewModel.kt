@@ -329,7 +329,7 @@ class CartViewModel(application: Application) : AndroidViewModel(application) {
                     request.bill_details.add(BillData(item))
                 if (wallet > it.amount) {
                     request.amount = 0f
-                    request.paid_amount = it.amount - wallet
+                    request.paid_amount = -it.amount
                     overflowAmount = wallet - it.amount
                 } else {
                     request.amount = it.amount - wallet

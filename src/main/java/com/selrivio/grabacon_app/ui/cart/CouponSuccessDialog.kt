@@ -12,9 +12,16 @@ import com.selrivio.grabacon_app.databinding.DialogCouponAppliedBinding
 
 /**
  * Dialog that shows a coupon after it has been applied, with a scale-and-fade entrance animation
- * each time it starts.
+ * each time it starts. The coupon is kept in the arguments, so the dialog can be made again after
+ * a rotation.
  */
-class CouponSuccessDialog(private val coupon: Coupon) : DialogFragment() {
+class CouponSuccessDialog() : DialogFragment() {
+
+    constructor(coupon: Coupon) : this() {
+        arguments = Bundle().apply { putSerializable("coupon", coupon) }
+    }
+
+    private val coupon get() = requireArguments().getSerializable("coupon") as Coupon
 
     private lateinit var binding: DialogCouponAppliedBinding
 

@@ -13,13 +13,20 @@ import com.selrivio.grabacon_app.databinding.DialogBankListBinding
 import net.one97.paytm.nativesdk.dataSource.models.NetBankingRequestModel
 
 /**
- * Lists every bank. Pay hands over the chosen bank's request and then closes the sheet.
+ * Lists every bank. Pay hands over the chosen bank's request and then closes the sheet. The list
+ * and the callback can't be kept over a rotation, so a sheet the fragment manager makes again
+ * closes itself.
  */
-class ListBankDialog(private val items:List<PayChannelOption>, private val baseUrl:String, private val onClick: (NetBankingRequestModel) -> Unit) : BottomSheetDialogFragment() {
+class ListBankDialog(private val items:List<PayChannelOption> = emptyList(), private val baseUrl:String = "", private val onClick: (NetBankingRequestModel) -> Unit = {}) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBankListBinding
     private lateinit var bankAdapter: BankItemAdapter
     private var reqModel:NetBankingRequestModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return DialogBankListBinding.inflate(inflater, container, false).also { binding = it }.root

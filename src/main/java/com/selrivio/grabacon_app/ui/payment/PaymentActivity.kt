@@ -41,6 +41,7 @@ import kotlinx.android.synthetic.main.activity_checkout.*
 
 import net.one97.paytm.nativesdk.PaytmSDK
 import net.one97.paytm.nativesdk.app.PaytmSDKCallbackListener
+import net.one97.paytm.nativesdk.dataSource.models.CardRequestModel
 import net.one97.paytm.nativesdk.dataSource.models.NetBankingRequestModel
 import net.one97.paytm.nativesdk.dataSource.models.PaymentRequestModel
 import net.one97.paytm.nativesdk.dataSource.models.UpiIntentRequestModel
@@ -156,6 +157,37 @@ class PaymentActivity : BaseActivity<PaymentViewModel>(), PaytmSDKCallbackListen
         }
 
         rv_netbanking_items.adapter = bankItemAdapter
+
+        // The add-card row opens the card form. A saved card becomes the request once its CVV
+        // has the card's length, or at once when the card needs none.
+        cardAdapter = CardAdapter(this, true, {
+            if (it)
+                addCardDialog()
+            upiAppsAdapter.clearSelection()
+            bankItemAdapter.clearSelection()
+            rb_cod.isChecked = false
+            isPayEnable(false)
+        }, { savedCard, cvv ->
+            savedCard as SavedInstrument
+            if (savedCard.cardDetails.cvvLength == cvv.length.toString() || !savedCard.cardDetails.cvvRequired) {
+                isPayEnable(true)
+                reqModel = CardRequestModel(
+                    savedCard.cardDetails.cardType,
+                    "NONE",
+                    null,
+                    savedCard.cardDetails.cardId,
+                    cvv,
+                    savedCard.cardDetails.expiryDate,
+                    savedCard.channelCode,
+                    savedCard.issuingBank,
+                    "otp",
+                    null,
+                    true
+                )
+            } else
+                isPayEnable(false)
+        })
+        rv_card_items.adapter = cardAdapter
         // Cash is selectable only when isProductAvailable() is false. Setting reqModel to null is
         // what makes startTransaction place a cash order.
         container_cod.setOnClickListener {

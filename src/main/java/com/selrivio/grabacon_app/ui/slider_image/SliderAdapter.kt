@@ -68,9 +68,14 @@ class SliderAdapter(
             touchListener?.onTouched(ActionTypes.CLICKED)
         }
         // With infinityScroll on, binding the second-to-last item appends a copy of the whole
-        // list, so 4 slides become 8.
+        // list, so 4 slides become 8. The copy is added and announced after the bind, because the
+        // pager may not change its items while it binds.
         if (position == imageList.size - 2&&(infinityScroll)) {
-            imageList.addAll(imageList)
+            holder.binding.root.post {
+                val count = imageList.size
+                imageList.addAll(imageList)
+                notifyItemRangeInserted(count, count)
+            }
         }
 
         holder.binding.root.setOnClickListener {

@@ -11,4 +11,4 @@ data class Coupon(
     val isApplied: Boolean = false,
     val isValid: Boolean = false,
     val message: String = ""
-)
+) : java.io.Serializable

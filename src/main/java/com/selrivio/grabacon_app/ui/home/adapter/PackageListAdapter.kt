@@ -47,7 +47,7 @@ class PackageListAdapter(
             holder.setList()
         }
         // While isReset is true, every rebind redraws a loaded sub-list, whose binds then clear
-        // the item selection.
+        // the item selection. The next tap on an item ends it.
         if (isReset) {
             holder.reset()
         }
@@ -74,15 +74,25 @@ class PackageListAdapter(
         private val owner: LifecycleOwner,
         val onClick: (ServicePackage) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        /** Binding another category drops the sub-list of the one before, and closes it. */
         var itemId = ""
+            set(value) {
+                if (value != field) {
+                    listAdapter = null
+                    isVisible = false
+                    binding.subPackageList.visibility = View.GONE
+                }
+                field = value
+            }
         private var isVisible = false
         private var listAdapter: FirestorePagingAdapter<ServicePackage, PackageHolder>? = null
 
         fun setList() {
             // An empty id means no category has been bound yet, so the tap is ignored.
             if (itemId.isNotEmpty()) {
-                // The paged query is built once, on the first expand of this holder, and reads the
-                // category id and type at that moment. Later taps only show or hide it.
+                // The paged query is built once, on the first expand of this holder for its
+                // category, and reads the category id and type at that moment. Later taps only
+                // show or hide it.
                 if (listAdapter == null) {
                     loadPackage()
                 }
@@ -136,6 +146,7 @@ class PackageListAdapter(
                     }
 
                     holder.binding.root.setOnClickListener {
+                        isReset = false
                         if (holder.binding.root.isSelected) {
                             setSelection(false, holder.binding.root)
                         } else {

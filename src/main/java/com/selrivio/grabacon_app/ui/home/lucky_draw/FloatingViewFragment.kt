@@ -19,12 +19,20 @@ import com.selrivio.grabacon_app.ui.base.BaseDialog
 import com.selrivio.grabacon_app.utils.TextUtils
 
 /**
- * Receives the location and code-only flag through its constructor rather than through arguments.
+ * Keeps the location and code-only flag from its constructor in its arguments, so the dialog can be
+ * made again after a rotation.
  */
-class FloatingViewFragment(
-    private val location: Location,
-    private val withCodeOnly: Boolean
-) : BaseDialog<FragmentFloatingViewBinding, LuckyDrawViewModel>() {
+class FloatingViewFragment() : BaseDialog<FragmentFloatingViewBinding, LuckyDrawViewModel>() {
+
+    constructor(location: Location, withCodeOnly: Boolean) : this() {
+        arguments = Bundle().apply {
+            putParcelable("location", location)
+            putBoolean("withCodeOnly", withCodeOnly)
+        }
+    }
+
+    private val location get() = requireArguments().getParcelable<Location>("location")!!
+    private val withCodeOnly get() = requireArguments().getBoolean("withCodeOnly")
 
     private val timer = RealClockTimer()
     private var luckyDrawBinding: FragmentLuckyDrawBinding? = null

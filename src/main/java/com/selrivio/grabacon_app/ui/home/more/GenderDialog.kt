@@ -30,7 +30,7 @@ class GenderDialog(private val onClick: (Int) -> Unit) :
         // Click listeners are attached only after the super call has run.
         super.onActivityCreated(savedInstanceState)
         binding.ivGenderMale.setOnClickListener {
-            onClick.invoke(1)
+            onClick.invoke(0)
             dismiss()
         }
         binding.ivGenderFemale.setOnClickListener {

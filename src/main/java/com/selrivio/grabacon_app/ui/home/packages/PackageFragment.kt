@@ -24,11 +24,19 @@ import com.selrivio.grabacon_app.ui.custom_views.CartButton
 
 /**
  * Shows the packages of one category; the list and cart rows below are both filtered by this
- * category's id.
+ * category's id. The category is kept in the arguments, so the page can be made again after a
+ * rotation.
  */
-class PackageFragment(
-    private val category: Category, private val position: Int
-) : BaseFragment<ItemPackageListTempBinding, PackageViewModel>() {
+class PackageFragment() : BaseFragment<ItemPackageListTempBinding, PackageViewModel>() {
+
+    constructor(category: Category, position: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("category", category)
+            putInt("position", position)
+        }
+    }
+
+    private val category get() = requireArguments().getSerializable("category") as Category
     private lateinit var packageAdapter: BaseRecyclerViewAdapter<PackageData, ItemPackagesBinding>
     override fun getFragmentView(): Int =
         R.layout.item_package_list_temp
